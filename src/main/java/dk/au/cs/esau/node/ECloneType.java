@@ -1,0 +1,11 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; any switch over them must cover each constant.
+ */
+public enum ECloneType {
+	NONE,
+	SHALLOW,
+	DEEP,
+	CONSTANT
+}

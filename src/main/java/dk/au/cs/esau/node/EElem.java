@@ -1,0 +1,10 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; a switch over them must handle every constant.
+ */
+public enum EElem {
+	_unnamed_,
+	GENERAL,
+	ROUTING
+}

@@ -1,0 +1,9 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; adding a constant means updating every switch over them.
+ */
+public enum EProdGroup {
+	SINGLE,
+	MULTI
+}

@@ -1,0 +1,11 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; any switch over them must cover each constant.
+ */
+public enum ESpecifier {
+	TOKEN,
+	PRODUCTION,
+	TOKEN_TYPE,
+	NODE_TYPE
+}

@@ -1,0 +1,9 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; a switch over them must handle every constant.
+ */
+public enum EStyle {
+	DEF,
+	ALIAS
+}

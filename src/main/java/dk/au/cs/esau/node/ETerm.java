@@ -1,0 +1,12 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; adding a constant means updating every switch over them.
+ */
+public enum ETerm {
+	NEW,
+	LIST,
+	SIMPLE,
+	NULL,
+	_LISTTERM
+}

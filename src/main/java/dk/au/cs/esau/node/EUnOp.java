@@ -1,0 +1,11 @@
+package dk.au.cs.esau.node;
+
+/**
+ * Kind tags; a switch over them must handle every constant.
+ */
+public enum EUnOp {
+	NONE,
+	STAR,
+	Q_MARK,
+	PLUS
+}

@@ -1,0 +1,114 @@
+package dk.au.cs.esau.node;
+
+import dk.au.cs.esau.analysis.Analysis;
+import dk.au.cs.esau.analysis.Answer;
+import dk.au.cs.esau.analysis.Question;
+import dk.au.cs.esau.analysis.QuestionAnswer;
+import dk.au.cs.esau.types.TokenType;
+
+import java.util.Map;
+
+/**
+ * Token whose text is fixed at the two characters "{:" for its whole life.
+ */
+public final class TGeneralStart extends Token
+{
+    private TokenType _info_;
+
+    public TGeneralStart()
+    {
+        // Uses super.setText because this class's own setText always throws.
+        super.setText("{:");
+    }
+
+    public TGeneralStart(int offset, int line, int pos)
+    {
+        super.setText("{:");
+        offset(offset);
+        setLine(line);
+        setPos(pos);
+    }
+
+    /**
+     * The text is reset to "{:" whatever the source token holds. Offset, line and position are
+     * copied from it.
+     */
+    public TGeneralStart(Token token)
+    {
+        super(token);
+        super.setText("{:");
+        offset(token.offset());
+        setLine(token.getLine());
+        setPos(token.getPos());
+
+    }
+
+    public TGeneralStart(int line, int pos, TokenType _info_){
+        super.setText("{:");
+        setLine(line);
+        setPos(pos);
+        this.setInfo(_info_);
+    }
+
+    /**
+     * The copy shares the same TokenType object rather than a duplicate of it.
+     */
+    @Override
+    public TGeneralStart clone()
+    {
+        return new TGeneralStart(getLine(), getPos(), this._info_);
+    }
+
+    /**
+     * Maps this token to its copy so a tree clone can rewire references to the new nodes.
+     */
+    @Override
+    public TGeneralStart clone(Map<Node, Node> oldToNewMap)
+    {
+        TGeneralStart token =
+            new TGeneralStart(this.getLine(), this.getPos(), _info_);
+
+        oldToNewMap.put(this, token);
+
+        return token;
+    }
+
+    @Override
+    public TokenEnum kindToken()
+    {
+        return TokenEnum.GENERALSTART;
+    }
+
+    @Override
+    public void setText(String text)
+    {
+        throw new RuntimeException("Cannot change TGeneralStart text.");
+    }
+
+    public TokenType getInfo(){
+        return this._info_;
+    }
+
+    public void setInfo(TokenType value){
+        this._info_ = value;
+    }
+
+    /**
+     * Double dispatch into the visitor's caseTGeneralStart.
+     */
+    public void apply(Analysis caller){
+        caller.caseTGeneralStart(this);
+    }
+
+    public <A> A apply(Answer<A> caller){
+        return caller.caseTGeneralStart(this);
+    }
+
+    public <Q> void apply(Question<Q> caller, Q question){
+        caller.caseTGeneralStart(this, question);
+    }
+
+    public <Q, A> A apply(QuestionAnswer<Q, A> caller, Q question){
+        return caller.caseTGeneralStart(this, question);
+    }
+}

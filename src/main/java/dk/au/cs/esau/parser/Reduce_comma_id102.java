@@ -1,0 +1,10 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.node.TId;
+
+/**
+ * Accepts a TId token and returns the state to continue parsing in.
+ */
+interface Reduce_comma_id102 extends StackElement {
+    State shift_comma_id102(Parser.Data1<TId> data);
+}

@@ -1,0 +1,133 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.lexer.Lexer;
+import dk.au.cs.esau.node.AAst;
+import dk.au.cs.esau.node.ACfg;
+import dk.au.cs.esau.node.AProductions;
+import dk.au.cs.esau.node.EOF;
+import dk.au.cs.esau.node.TAbstract;
+import dk.au.cs.esau.node.TControl;
+import dk.au.cs.esau.node.Token;
+
+/**
+ * State after helpers, tokens, ign_tokens and productions. EOF completes the grammar. 'Abstract'
+ * or 'Control' opens the optional ast or cfg section.
+ */
+class State186
+    extends State
+          implements StatePProductions34,
+                     ReducePAst60,
+                     ReducePCfg82
+{
+  final Parser.Data1<AProductions> symbol;
+  /**
+   * Held so reduce107 and States 278 and 279 can read the earlier sections directly.
+   */
+  final StatePIgnTokens18 ignTokens;
+  final StatePTokens9 tokens;
+  final StatePHelpers5 helpers;
+  final ReducePGrammar0 grammar;
+
+  State186(final Parser.Data1<AProductions> symbol,
+      final StatePIgnTokens18 ignTokens,
+      final StatePTokens9 tokens,
+      final StatePHelpers5 helpers,
+      final ReducePGrammar0 grammar)
+  {
+    this.symbol = symbol;
+    this.ignTokens = ignTokens;
+    this.tokens = tokens;
+    this.helpers = helpers;
+    this.grammar = grammar;
+  }
+
+
+  @Override
+  public Parser.Data1<AProductions> getPProductions34()
+  {
+    return symbol;
+  }
+
+  @Override
+  public State caseEOF(final EOF token)
+  {
+    // reduce107 takes helpers, tokens, ignTokens and productions in that order. EOF is applied
+    // again to the state that shiftPGrammar0 returns.
+    return token.apply(grammar.shiftPGrammar0(Parser.reduce107(helpers.getPHelpers5(), tokens.getPTokens9(), ignTokens.getPIgnTokens18(), symbol)));
+  }
+
+  @Override
+  public State caseTAbstract(final TAbstract token)
+  {
+    // This state becomes the predecessor. The resulting ast returns through shiftPAst60.
+    return new State100(new Parser.Data1<>(token), this);
+  }
+
+  @Override
+  public State caseTControl(final TControl token)
+  {
+    return new State101(new Parser.Data1<>(token), this);
+  }
+
+  @Override
+  public State defaultToken(Token token)
+  {
+    throw new Parser.ErrorException(token,
+        "Unexpected token " + token.getText() + " expecting: EOF, 'Control' or 'Abstract'");
+  }
+
+  @Override
+  public State shiftPAst60(final Parser.Data1<AAst> node)
+  {
+    // Carries ignTokens, tokens and helpers along unchanged so the grammar reduction after the ast
+    // still has all sections.
+    return new State278(node, this, ignTokens, tokens, helpers, grammar);
+  }
+
+  @Override
+  public State shiftPCfg82(final Parser.Data1<ACfg> node)
+  {
+    return new State279(node, this, ignTokens, tokens, helpers, grammar);
+  }
+
+  @Override
+  Lexer.TokenSet getValidLookahead()
+  {
+    return LOOKAHEAD;
+  }
+  private static final Lexer.TokenSet LOOKAHEAD = new Lexer.TokenSet(new long[]{4224L, 917504L});
+
+  @Override
+  public String getStackDescription()
+  {
+    // Continues from ignTokens, the state directly below productions.
+    return getShortDescription() + ignTokens.getStackDescription();
+  }
+
+  @Override
+  public String getShortDescription()
+  {
+    return "186 :  helpers tokens ign_tokens productions \n";
+  }
+
+  @Override
+  public String getLongDescription()
+  {
+    return "" +
+("186 :  helpers tokens ign_tokens productions \n")+
+("  [ grammar = helpers tokens ign_tokens productions * ast ]\n")+
+("  [ grammar = helpers tokens ign_tokens productions * cfg ]\n")+
+("  [ grammar = helpers tokens ign_tokens productions * ]\n")+
+("  [ grammar = helpers tokens ign_tokens productions * ast cfg ]\n")+
+("  EOF =REDUCE=> [ grammar = helpers tokens ign_tokens productions * ]\n")+
+("  TControl =SHIFT=> 101 :  tokens productions TControl \n")+
+("  TAbstract =SHIFT=> 100 :  tokens productions TAbstract \n")+
+ "";
+  }
+  @Override
+  public String toString()
+  {
+    return getLongDescription();
+  }
+
+}

@@ -1,0 +1,72 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.lexer.Lexer;
+import dk.au.cs.esau.node.TDot;
+import dk.au.cs.esau.node.TId;
+import dk.au.cs.esau.node.Token;
+
+/**
+ * Same as State204 but for THelperSpecifier: an id lookahead completes regexp_specifier =
+ * THelperSpecifier TDot. No other token is valid.
+ */
+class State205
+    extends State
+    implements StateTDot35
+{
+    State205(final Parser.Data1<TDot> symbol, final StateTHelperSpecifier23 statet_helper_specifier23, final ReducePRegexpSpecifier30 previous) {
+        this.symbol = symbol;
+        this.statet_helper_specifier23 = statet_helper_specifier23;
+        this.previous = previous;
+    }
+
+    @Override
+    public Parser.Data1<TDot> getTDot35() {
+        return this.symbol;
+    }
+
+    @Override
+    public State caseTId(final TId tid) {
+        // reduce216 builds the regexp_specifier from the helper specifier and the dot. The id is
+        // then applied again to the resulting state instead of being consumed.
+        return tid.apply(this.previous.shiftPRegexpSpecifier30(Parser.reduce216(this.statet_helper_specifier23.getTHelperSpecifier23(), this.symbol)));
+    }
+
+    @Override
+    public State defaultToken(final Token token) {
+        throw new Parser.ErrorException(token, "Unexpected token " + token.getText() + " expecting: " + "id");
+    }
+
+    @Override
+    Lexer.TokenSet getValidLookahead() {
+        return LOOKAHEAD;
+    }
+
+    private static final Lexer.TokenSet LOOKAHEAD = new Lexer.TokenSet(new long[]{0x0L, 0xe1000L, });
+
+    @Override
+    public String getStackDescription() {
+        // The trace continues with the helper specifier state, the entry directly below TDot.
+        return this.getShortDescription() + this.statet_helper_specifier23.getStackDescription();
+    }
+
+    @Override
+    public String getShortDescription() {
+        return "205 :  THelpers TId TEqual THelperSpecifier TDot \n";
+    }
+
+    @Override
+    public String getLongDescription() {
+        return "205 :  THelpers TId TEqual THelperSpecifier TDot \n" +
+               "  [ regexp_specifier = THelperSpecifier TDot * ]\n" +
+               "  TId =REDUCE=> [ regexp_specifier = THelperSpecifier TDot * ]\n";
+    }
+
+    @Override
+    public String toString() {
+        return this.getLongDescription();
+    }
+
+    final Parser.Data1<TDot> symbol;
+    final StateTHelperSpecifier23 statet_helper_specifier23;
+    final ReducePRegexpSpecifier30 previous;
+}

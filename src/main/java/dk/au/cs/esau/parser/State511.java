@@ -1,0 +1,75 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.lexer.Lexer;
+import dk.au.cs.esau.node.TBar;
+import dk.au.cs.esau.node.TId;
+import dk.au.cs.esau.node.TSemicolon;
+import dk.au.cs.esau.node.Token;
+
+/**
+ * Parse state holding the style_use id that ends "TBar cfg_this_id style_use". Both '|' and ';'
+ * reduce this to a tail_alt.
+ */
+class State511 extends State implements StatePStyleUse4
+{
+    final Parser.Data1<TId> tId;
+    final StatePCfgThisId91 cfgThisId;
+    final StateTBar49 bar;
+    final ReducePTailAlt40 tailAlt;
+    State511(final Parser.Data1<TId> $tId, final StatePCfgThisId91 $cfgThisId, final StateTBar49 $bar, final ReducePTailAlt40 $tailAlt)
+    {
+        this.tId = $tId;
+        this.cfgThisId = $cfgThisId;
+        this.bar = $bar;
+        this.tailAlt = $tailAlt;
+    }
+    @Override
+    public Parser.Data1<TId> getPStyleUse4()
+    {
+        return this.tId;
+    }
+    @Override
+    public State caseTBar(final TBar token)
+    {
+        // reduce266 takes the bar, then cfg_this_id, then this style_use id, in stack order. The
+        // token is applied afterwards to the state that shiftPTailAlt40 returns.
+        return token.apply(tailAlt.shiftPTailAlt40(Parser.reduce266(bar.getTBar49(), cfgThisId.getPCfgThisId91(), this.tId)));
+    }
+    @Override
+    public State caseTSemicolon(final TSemicolon token)
+    {
+        // This is the same reduction as for '|', since either token may follow a tail_alt.
+        return token.apply(tailAlt.shiftPTailAlt40(Parser.reduce266(bar.getTBar49(), cfgThisId.getPCfgThisId91(), this.tId)));
+    }
+    @Override
+    public State defaultToken(final Token token)
+    {
+        // The expected list must match the two case methods above.
+        throw new Parser.ErrorException(token, ("Unexpected token " + token.getText()) + " expecting: '|' or ';'");
+    }
+    @Override
+    Lexer.TokenSet getValidLookahead()
+    {
+        return LOOKAHEAD;
+    }
+    private static final Lexer.TokenSet LOOKAHEAD = new Lexer.TokenSet(new long[] { 563087392374784L, 917504L });
+    public String getStackDescription()
+    {
+        String ret = getShortDescription();
+        // The text continues from cfgThisId, the state directly beneath this one.
+        ret += cfgThisId.getStackDescription();
+        return ret;
+    }
+    public String getShortDescription()
+    {
+        return "511 :  tokens TProductions TId head_alt TBar cfg_this_id style_use \n";
+    }
+    public String getLongDescription()
+    {
+        return "511 :  tokens TProductions TId head_alt TBar cfg_this_id style_use \n  [ tail_alt = TBar cfg_this_id style_use * ]\n  TBar =REDUCE=> [ tail_alt = TBar cfg_this_id style_use * ]\n  TSemicolon =REDUCE=> [ tail_alt = TBar cfg_this_id style_use * ]\n";
+    }
+    public String toString()
+    {
+        return getLongDescription();
+    }
+}

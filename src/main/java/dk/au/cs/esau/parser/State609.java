@@ -1,0 +1,93 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.lexer.Lexer;
+import dk.au.cs.esau.node.AAddElems;
+import dk.au.cs.esau.node.AAstAlt;
+import dk.au.cs.esau.node.TEqual;
+import dk.au.cs.esau.node.Token;
+
+import java.util.List;
+
+/**
+ * State after ast_super and gen_elems have followed the declaration's TId. Only '=' may come next,
+ * and it begins the ast_alts that finish the ast_decl.
+ */
+class State609 extends State
+    implements StatePGenElems50, ReducePHeadAstAlt65, ReducePAstAlts64
+{
+    final Parser.Data1<AAddElems> symbol;
+    final StatePAstSuper62 stack1;
+    final StateTId76 stack2;
+    final ReducePAstDecl61 stack3;
+
+
+    State609(Parser.Data1<AAddElems> symbol, StatePAstSuper62 stack1, StateTId76 stack2, ReducePAstDecl61 stack3)
+    {
+        this.symbol = symbol;
+        this.stack1 = stack1;
+        this.stack2 = stack2;
+        this.stack3 = stack3;
+        
+    }
+    
+    public Parser.Data1<AAddElems> getPGenElems50()
+    {
+        return symbol;
+    }
+    
+    public State caseTEqual(TEqual token)
+    {
+        
+        return new State527(new Parser.Data1<TEqual>(token), this);
+    }
+    
+    public State defaultToken(Token token)
+    {
+        throw new Parser.ErrorException(token, "Unexpected token "+token.getText()+" expecting: '='");
+    }
+    
+    public State shiftPHeadAstAlt65(Parser.Data1<AAstAlt> node)
+    {
+        
+        // A single head alternative is given only this state as its predecessor.
+        return new State533(node, this);
+    }
+    
+    public State shiftPAstAlts64(Parser.Data1<List<? extends AAstAlt>> node)
+    {
+        
+        // Completed alternatives carry stack1, stack2 and stack3 on to State677, which then holds
+        // every symbol the ast_decl reduction needs.
+        return new State677(node, this, stack1, stack2, stack3);
+    }
+    
+    Lexer.TokenSet getValidLookahead()
+    {
+        return LOOKAHEAD;
+    }
+    private static final Lexer.TokenSet LOOKAHEAD =
+    new Lexer.TokenSet(new long[] { 274877906944L, 917504L });
+    
+    public String getStackDescription()
+    {
+        // Prints this state, then continues down the chain through stack1 only.
+        return getShortDescription()+stack1.getStackDescription();
+    }
+    
+    public String getShortDescription()
+    {
+        return "609 :  tokens productions TAbstract TSyntax TTree TId ast_super gen_elems \n";
+    }
+    
+    public String getLongDescription()
+    {
+        return "609 :  tokens productions TAbstract TSyntax TTree TId ast_super gen_elems \n"+
+        "  [ ast_decl = TId ast_super gen_elems * ast_alts TSemicolon ]\n"+
+        "  TEqual =SHIFT=> 527 :  tokens productions TAbstract TSyntax TTree TId TEqual \n";
+    }
+    
+    public String toString()
+    {
+        return getLongDescription();
+    }
+}
