@@ -91,15 +91,15 @@ public class TokensAutomaton implements Serializable {
 	private TokensAutomaton() {
 	}
 
-	public static TokenAutomaton load(URL url) throws IOException, OptionalDataException, ClassCastException,
+	public static TokensAutomaton load(URL url) throws IOException, OptionalDataException, ClassCastException,
 			ClassNotFoundException, InvalidClassException {
 		return load(url.openStream());
 	}
 
-	public static TokenAutomaton load(InputStream stream) throws IOException, OptionalDataException, ClassCastException,
+	public static TokensAutomaton load(InputStream stream) throws IOException, OptionalDataException, ClassCastException,
 			ClassNotFoundException, InvalidClassException {
 		ObjectInputStream s = new ObjectInputStream(stream);
-		return (TokenAutomaton) s.readObject();
+		return (TokensAutomaton) s.readObject();
 	}
 
 	/**

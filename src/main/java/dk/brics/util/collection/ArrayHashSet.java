@@ -367,11 +367,11 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
 	 *
 	 * @return  a clone of this set.
 	 */
-	public LeveledArraySet<E> clone() {
+	public ArrayHashSet<E> clone() {
 		// A shallow clone shares the elementData and levelSizes arrays with this set.
 		try { 
 			@SuppressWarnings("unchecked")
-			LeveledArraySet<E> v = (LeveledArraySet<E>) super.clone();
+			ArrayHashSet<E> v = (ArrayHashSet<E>) super.clone();
 			v.modCount = 0;
 			return v;
 		} catch (CloneNotSupportedException e) { 

@@ -738,6 +738,7 @@ public class LeveledArraySet<E> extends AbstractCollection<E> implements
 
 				// Read in array length and allocate array
 		int levels=levelSizes.length;
+		elementData = (E[][]) new Object[levels][];
 		// Must read in exactly the order writeObject wrote: per level, the length and then
 		// levelSizes[level] elements.
 		for (int level = 0; level < levels; level++) {

@@ -98,7 +98,7 @@ class State0
 	@Override
 	public State shiftLPTokensPart114(Parser.Data1<List<? extends ATokens>> node)
 	{
-		return new State13<List<? extends ATokens>>(node, this);
+		return new State13<>(node, this);
 	}
 	@Override
 	public State shiftPHelpers5(Parser.Data1<AHelpers> node)

@@ -67,7 +67,7 @@ class State10
 	@Override
 	public State shiftLPTokensPart114(Parser.Data1<List<? extends ATokens>> node)
 	{
-		return new State13<List<? extends ATokens>>(node, this);
+		return new State13<>(node, this);
 	}
 
 	@Override

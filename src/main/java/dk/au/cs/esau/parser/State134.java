@@ -31,7 +31,7 @@ class State134 extends State implements StatePRegexpSpecifier30
 	{
 		// Shift. The new state gets this state as its predecessor and also the stack beneath it,
 		// so the later reduction can reach both.
-		return new State224(new Parser.Data1<Token>(token), this, this.stack);
+		return new State224(new Parser.Data1<TId>(token), this, this.stack);
 	}
 
 	@Override

@@ -111,7 +111,7 @@ class State34
             return new State85(node, this, this.styles, this.grammar);
         }
         public State shiftLPTokensPart114(Parser.Data1<List<? extends ATokens>> node){
-            return new State13<List<? extends ATokens>>(node, this);
+            return new State13<>(node, this);
         }
 
         @Override

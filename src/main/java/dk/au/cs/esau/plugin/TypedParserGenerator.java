@@ -22,9 +22,11 @@ import dk.au.cs.esau.grammar.TermVisitorAdapter;
 import dk.au.cs.esau.grammar.Terminal;
 import dk.au.cs.esau.grammar.TerminalSymbol;
 import dk.au.cs.esau.grammar.TerminalTerm;
+import dk.au.cs.esau.types.AbstractTokenType;
 import dk.au.cs.esau.types.AstAltType;
 import dk.au.cs.esau.types.ExtendedType;
 import dk.au.cs.esau.types.Multiplicity;
+import dk.au.cs.esau.types.TokenType;
 import dk.au.cs.esau.types.Type;
 import dk.brics.util.collection.AccumSetMap;
 import dk.brics.util.io.IndentStream;
@@ -165,6 +167,56 @@ public class TypedParserGenerator extends AbstractGenerator {
         
         
         out.println("}");
+        generateTokenIndex();
+        generateParserException();
+    }
+
+    /**
+     * Maps each token to its parser terminal index; ignored tokens map to -1, so parse skips them.
+     */
+    private void generateTokenIndex() {
+        final File file = new File(this.sourceDir, "TokenIndex.java");
+        final List<AbstractTokenType> tokens = new ArrayList<AbstractTokenType>(this.system.getTokenTypes());
+        tokens.add(this.system.getEOFTokenType());
+        try (IndentStream out = new IndentStream(new PrintStream(new FileOutputStream(file)))) {
+            out.println("package " + this.packageName + ";");
+            out.println();
+            out.println("import " + this.nodePackageName + ".*;");
+            out.println("import " + this.analysisPackageName + ".*;");
+            out.println();
+            out.println("class TokenIndex extends AnswerAdapter<Integer> {");
+            for (final AbstractTokenType token : tokens) {
+                final String name = token.getCanonicalName();
+                out.println("@Override public Integer case" + name + "(" + name + " node) { return "
+                        + (token instanceof TokenType && ((TokenType) token).isIgnored() ? -1 : token.getTokenIndex()) + "; }");
+            }
+            out.println("}");
+        } catch (IOException exception) {
+            throw new RuntimeException("Unable to create " + file.getAbsolutePath() + ": " + exception);
+        }
+    }
+
+    private void generateParserException() {
+        final File file = new File(this.sourceDir, "ParserException.java");
+        try (IndentStream out = new IndentStream(new PrintStream(new FileOutputStream(file)))) {
+            out.println("package " + this.packageName + ";");
+            out.println();
+            out.println("import " + this.nodePackageName + ".*;");
+            out.println();
+            out.println("@SuppressWarnings(\"serial\")");
+            out.println("public class ParserException extends Exception {");
+            out.println("private final Token token;");
+            out.println("public ParserException(Token token, String message) {");
+            out.println("super(message);");
+            out.println("this.token = token;");
+            out.println("}");
+            out.println("public Token getToken() {");
+            out.println("return token;");
+            out.println("}");
+            out.println("}");
+        } catch (IOException exception) {
+            throw new RuntimeException("Unable to create " + file.getAbsolutePath() + ": " + exception);
+        }
     }
     
     /**

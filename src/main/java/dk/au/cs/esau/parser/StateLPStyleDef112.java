@@ -1,0 +1,14 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.node.PStyle;
+
+import java.util.List;
+
+/**
+ * Implemented by stack states whose symbol is a reduced style_def+.
+ */
+interface StateLPStyleDef112 extends StackElement {
+
+    Parser.Data1<List<? extends PStyle>> getLPStyleDef112 ();
+
+}

@@ -1,0 +1,14 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.node.AIgnTokenId;
+
+import java.util.List;
+
+/**
+ * Implemented by stack states whose symbol is a reduced (comma id)+.
+ */
+interface StateL_comma_id121 extends StackElement {
+
+    Parser.Data1<List<? extends AIgnTokenId>> getL_comma_id121 ();
+
+}

@@ -1,0 +1,12 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.node.PFieldExp;
+
+/**
+ * Implemented by stack states whose symbol is a reduced field_kleene.
+ */
+interface StatePFieldKleene77 extends StackElement {
+
+    Parser.Data1<PFieldExp> getPFieldKleene77 ();
+
+}

@@ -1,0 +1,12 @@
+package dk.au.cs.esau.parser;
+
+import dk.au.cs.esau.node.PFieldExp;
+
+/**
+ * Implemented by stack states whose symbol is a reduced field_union.
+ */
+interface StatePFieldUnion73 extends StackElement {
+
+    Parser.Data1<PFieldExp> getPFieldUnion73 ();
+
+}
