@@ -190,7 +190,8 @@ public class Errors {
     // Parser and lexer construction
 
     /**
-     * One error per conflict, located at the grammar positions of its items.
+     * One error per conflict, located at the grammar positions of its items. Then processing stops
+     * at once: GrammarCreator would otherwise rebuild the same conflicting tables forever.
      */
     public void errorConflictingProductions(ConflictException exception) {
         for (Conflict conflict : exception.getConflicts()) {
@@ -199,6 +200,7 @@ public class Errors {
                 tokens.addAll(position.productionPosition.getTokens());
             add(null, conflict.getMessage(), tokens.toArray(new Token[tokens.size()]));
         }
+        throw new GrammarException(errors, warnings);
     }
 
     public void errorInfiniteNonterminal(ParserNonterminal nonterminal) { add(null, "Nonterminal " + nonterminal.getName() + " derives no finite string of tokens", nonterminal.getToken()); }

@@ -50,21 +50,27 @@ public class GenProds {
     }
 
     /**
-     * Writes P*.java, A*.java and I*.java for every registered AST production, alternative and
-     * interface.
+     * Writes P*.java and I*.java for every registered AST production and interface, then A*.java
+     * for every alternative. The productions and interfaces come first: writing them links the
+     * alternatives' elements to the members they declare, which the alternatives then override.
      */
     public static void createProductionClasses(GrammarSystem system) {
-        for (AstType type : system.getAstTypes()) {
-            if (!(type instanceof AstProdType || type instanceof AstAltType || type instanceof InterfaceType))
-                continue;
-            File file = new File(system.getNodePackageDir(), type.getCanonicalName() + ".java");
-            try {
-                IndentStream out = new IndentStream(new PrintStream(new FileOutputStream(file)));
-                type.generateType(system, out);
-                out.close();
-            } catch (IOException e) {
-                throw new RuntimeException("Unable to create " + file.getAbsolutePath());
-            }
+        for (AstType type : system.getAstTypes())
+            if (type instanceof AstProdType || type instanceof InterfaceType)
+                createClass(system, type);
+        for (AstType type : system.getAstTypes())
+            if (type instanceof AstAltType)
+                createClass(system, type);
+    }
+
+    private static void createClass(GrammarSystem system, AstType type) {
+        File file = new File(system.getNodePackageDir(), type.getCanonicalName() + ".java");
+        try {
+            IndentStream out = new IndentStream(new PrintStream(new FileOutputStream(file)));
+            type.generateType(system, out);
+            out.close();
+        } catch (IOException e) {
+            throw new RuntimeException("Unable to create " + file.getAbsolutePath());
         }
     }
 }

@@ -108,17 +108,17 @@ public class ResolveProdIds extends DepthFirstAdapter {
         ProdInfo prodInfo = specifier == ESpecifier.TOKEN ? null : system.getProdInfo("P" + name);
         if (prodInfo != null) {
             if (tokenType != null)
-                errors.error(id, "Ambiguous name " + id.getText() + ": both a token and a production (use T. or P.)");
+                errors.error(id, "Ambiguous name '" + id.getText() + "': both a token and a production (use T. or P.)");
             return system.addAltProdElem(id, alt, elem, prodInfo);
         }
         if (tokenType == null) {
             String kind = specifier == ESpecifier.TOKEN ? "token" : specifier == ESpecifier.PRODUCTION ? "production" : "token or production";
-            errors.error(id, "Undefined " + kind + " " + id.getText());
+            errors.error(id, "Undefined " + kind + " '" + id.getText() + "'");
             return null;
         }
         // The parser never sees ignored tokens.
         if (tokenType.isIgnored())
-            errors.error(id, "Ignored token " + id.getText() + " used in a production");
+            errors.error(id, "Ignored token '" + id.getText() + "' used in a production");
         return system.addAltTokenElem(id, alt, elem, tokenType);
     }
 }

@@ -159,7 +159,7 @@ public class ResolveTokenIds extends DepthFirstAdapter {
             TokenGroup group = language.getTokenGroup(id.getText());
             if (group != null)
                 return group.getTokenSet();
-            errors.error(id, "Undefined token group " + id.getText());
+            errors.error(id, "Undefined token group '" + id.getText() + "'");
         } else {
             TokenType tokenType = system.getTokenInfo("T" + GrammarSystem.createCanonicalName(id.getText()));
             if (tokenType != null)

@@ -4,10 +4,13 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Assert;
 import org.junit.Test;
 
+import dk.au.cs.esau.genparser.Conflict;
+import dk.au.cs.esau.genparser.ConflictException;
 import dk.au.cs.esau.node.TId;
 import dk.brics.util.file.FileLinePosition;
 
@@ -48,13 +51,20 @@ public class ErrorsTest {
     }
 
     @Test
-    public void abortingErrorThrowsAtOnce() throws IOException {
+    public void abortingErrorsThrowAtOnce() throws IOException {
         final Errors errors = new Errors(grammarFile());
         try {
             errors.error("Unable to create out", true);
             Assert.fail("an aborting error must throw");
         } catch (final GrammarException e) {
             Assert.assertTrue(e.getErrors().get(0).toString().endsWith(": Unable to create out"));
+        }
+        // Conflicts stop the table construction, which would otherwise retry forever.
+        try {
+            errors.errorConflictingProductions(new ConflictException(Collections.<Conflict>emptySet()));
+            Assert.fail("conflicts must throw");
+        } catch (final GrammarException e) {
+            Assert.assertEquals(1, e.getErrors().size());
         }
     }
 }

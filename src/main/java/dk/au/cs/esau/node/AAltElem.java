@@ -320,11 +320,11 @@ public final class AAltElem extends PAltElem
     {
         // Pre-order walk: this node is offered to the filter first. A true guard stops descent
         // into the children, even if this node was added.
-        if (filter.accept((T) this)) 
+        if (filter.accept(this)) 
         {
             set.add((T)this);
         }
-        if (filter.guard((T) this)) 
+        if (filter.guard(this)) 
         {
             return;
         }
@@ -351,19 +351,19 @@ public final class AAltElem extends PAltElem
     {
         // Only direct children the filter accepts are added, in field order. Grandchildren are not
         // visited.
-        if(this._elemName_ != null && filter.accept((T)this._elemName_))
+        if(this._elemName_ != null && filter.accept(this._elemName_))
         {
             set.add((T)this._elemName_);
         }
-        if(this._specifier_ != null && filter.accept((T)this._specifier_))
+        if(this._specifier_ != null && filter.accept(this._specifier_))
         {
             set.add((T)this._specifier_);
         }
-        if(this._id_ != null && filter.accept((T)this._id_))
+        if(this._id_ != null && filter.accept(this._id_))
         {
             set.add((T)this._id_);
         }
-        if(this._unOp_ != null && filter.accept((T)this._unOp_))
+        if(this._unOp_ != null && filter.accept(this._unOp_))
         {
             set.add((T)this._unOp_);
         }

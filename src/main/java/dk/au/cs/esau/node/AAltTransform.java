@@ -225,11 +225,11 @@ public final class AAltTransform extends PAltTransform
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T extends NodeInterface> void getDescendants(Collection<T> set, NodeFilter<T> filter) 
     {
-        if (filter.accept((T) this)) 
+        if (filter.accept(this)) 
         {
             set.add((T)this);
         }
-        if (filter.guard((T) this)) 
+        if (filter.guard(this)) 
         {
             return;
         }
@@ -252,18 +252,18 @@ public final class AAltTransform extends PAltTransform
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T extends NodeInterface> void getChildren(Collection<T> set, NodeFilter<T> filter) 
     {
-        if(this._token_ != null && filter.accept((T)this._token_))
+        if(this._token_ != null && filter.accept(this._token_))
         {
             set.add((T)this._token_);
         }
         for (PTerm e:new ArrayList<PTerm>(_terms_)) 
         {
-            if (filter.accept((T)e)) 
+            if (filter.accept(e)) 
             {
                 set.add((T)e);
             }
         }
-        if(this._rBrace_ != null && filter.accept((T)this._rBrace_))
+        if(this._rBrace_ != null && filter.accept(this._rBrace_))
         {
             set.add((T)this._rBrace_);
         }

@@ -176,11 +176,11 @@ public final class AAst extends PAst
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T extends NodeInterface> void getDescendants(Collection<T> set, NodeFilter<T> filter) 
     {
-        if (filter.accept((T) this)) 
+        if (filter.accept(this)) 
         {
             set.add((T)this);
         }
-        if (filter.guard((T) this)) 
+        if (filter.guard(this)) 
         {
             return;
         }
@@ -199,13 +199,13 @@ public final class AAst extends PAst
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T extends NodeInterface> void getChildren(Collection<T> set, NodeFilter<T> filter) 
     {
-        if(this._token_ != null && filter.accept((T)this._token_))
+        if(this._token_ != null && filter.accept(this._token_))
         {
             set.add((T)this._token_);
         }
         for (PAstDecl e:new ArrayList<PAstDecl>(_decls_)) 
         {
-            if (filter.accept((T)e)) 
+            if (filter.accept(e)) 
             {
                 set.add((T)e);
             }

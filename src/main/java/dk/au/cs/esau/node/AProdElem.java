@@ -357,13 +357,13 @@ public final class AProdElem extends PProdElem
   public <T extends NodeInterface> void getDescendants(final Collection<T> result, final NodeFilter<T> filter)
   {
     // Unchecked cast: accept and guard see this node as T whatever its real type.
-    if(filter.accept((T)this))
+    if(filter.accept(this))
     {
       result.add((T) this);
     }
 
     // The node is tested by accept even when the guard then stops the descent below it.
-    if(filter.guard((T)this))
+    if(filter.guard(this))
     {
       return;
     }
@@ -401,27 +401,27 @@ public final class AProdElem extends PProdElem
   @Override
   public <T extends NodeInterface> void getChildren(final Collection<T> result, final NodeFilter<T> filter)
   {
-    if (this._elem_name_ != null && filter.accept((T) this._elem_name_))
+    if (this._elem_name_ != null && filter.accept(this._elem_name_))
     {
       result.add((T) this._elem_name_);
     }
 
-    if(this._specifier_ != null && filter.accept((T) this._specifier_))
+    if(this._specifier_ != null && filter.accept(this._specifier_))
     {
       result.add((T) this._specifier_);
     }
 
-    if (this._id_ != null && filter.accept((T) this._id_))
+    if (this._id_ != null && filter.accept(this._id_))
     {
       result.add((T) this._id_);
     }
 
-    if (this._alt_id_ != null && filter.accept((T) this._alt_id_))
+    if (this._alt_id_ != null && filter.accept(this._alt_id_))
     {
       result.add((T) this._alt_id_);
     }
 
-    if (this._un_op_ != null && filter.accept((T) this._un_op_))
+    if (this._un_op_ != null && filter.accept(this._un_op_))
     {
       result.add((T) this._un_op_);
     }

@@ -175,13 +175,13 @@ public final class AProdName extends PProdName
   @Override
   public <T extends NodeInterface> void getDescendants(final Collection<T> result, final NodeFilter<T> filter)
   {
-    if(filter.accept((T)this))
+    if(filter.accept(this))
     {
       result.add((T) this);
     }
 
     // accept has already run on this node; the guard only stops the visit to the two tokens.
-    if(filter.guard((T)this))
+    if(filter.guard(this))
     {
       return;
     }
@@ -201,12 +201,12 @@ public final class AProdName extends PProdName
   @Override
   public <T extends NodeInterface> void getChildren(final Collection<T> result, final NodeFilter<T> filter)
   {
-    if (this._id_ != null && filter.accept((T) this._id_))
+    if (this._id_ != null && filter.accept(this._id_))
     {
       result.add((T) this._id_);
     }
 
-    if(this._prod_name_tail_ != null && filter.accept((T) this._prod_name_tail_))
+    if(this._prod_name_tail_ != null && filter.accept(this._prod_name_tail_))
     {
       result.add((T) this._prod_name_tail_);
     }

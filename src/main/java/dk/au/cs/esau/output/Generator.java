@@ -114,6 +114,7 @@ public class Generator {
     // Fields and constructors
 
     public static void generateTerminalFields(IndentStream out, AbstractTerminalType type) {
+        boolean fields = false;
         for (TypeElement elem : type.getElems()) {
             if (elem.isBasic() && isList(elem))
                 out.println("private final NodeList<" + elem.getElemTypeName() + "> " + field(elem) + " = new NodeList<"
@@ -122,8 +123,12 @@ public class Generator {
             else if (elem.isBasic() || plain(elem))
                 out.println("private " + getterType(elem, true) + " " + field(elem)
                         + (elem.getDefaultValue() == null ? "" : " = " + elem.getDefaultValue()) + ";");
+            else
+                continue;
+            fields = true;
         }
-        out.println();
+        if (fields)
+            out.println();
     }
 
     /**

@@ -13,7 +13,7 @@ public class AllParentDirective extends ParentDirective {
 	@Override
 	public void createSwitch(AbstractTerminalType type, Map<Directive, String> switchMap) {
 		// The Start root is never returned as a parent; the generated code returns empty there.
-		switchMap.put(this, "return !(node.parent() instanceof Start) ? "
+		switchMap.put(this, "return !(parent(node) instanceof Start) ? "
 				+ "singleton(node.parent()) : " + "empty();");
 	}
 }

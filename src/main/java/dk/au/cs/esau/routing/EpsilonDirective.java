@@ -19,7 +19,7 @@ public class EpsilonDirective extends Directive {
 
 	@Override
 	public String getEnumName() {
-		return "_";
+		return "_EPSILON_";
 	}
 
 	@Override
