@@ -13,6 +13,7 @@ import dk.au.cs.esau.node.TPkgId;
 import dk.au.cs.esau.parser.Parser;
 import dk.au.cs.esau.parser.ParserException;
 import dk.au.cs.esau.plugin.TypedParserGenerator;
+import dk.au.cs.esau.routing.RoutingFieldCreator;
 import dk.au.cs.esau.types.Lifter;
 import dk.brics.util.file.FileLinePosition;
 import dk.brics.util.log.Output;
@@ -187,6 +188,8 @@ public class Main {
             System.err.println("esau: " + e.getMessage());
             return 1;
         } catch (GrammarException e) {
+            // Ends a progress line that may be open.
+            System.out.println();
             print(e.getErrors());
             print(e.getWarnings());
             return 1;
@@ -237,7 +240,7 @@ public class Main {
             tree.apply(cfgIds);
         }
         tree.apply(new ResolveElemTypes(system));
-        // Routing: the routing elements of the AST section and their automata.
+        RoutingFieldCreator.createRoutingFields(system, tree);
         errors.check();
 
         // Types, then the grammar without optional, list and sequence symbols.
@@ -245,6 +248,7 @@ public class Main {
         if (FLAGS.contains(Flags.LIFT_TYPES)) {
             grammar.checkTypes(true);
             new Lifter(system).liftTypes();
+            RoutingFieldCreator.liftRoutingTypes(system);
         }
         grammar.checkTypes(false);
         errors.check();
@@ -267,6 +271,7 @@ public class Main {
         GenTokens.createTokenClasses(system);
         GenProds.createProductionClasses(system);
         GenAnalysis.createAnalyses(system);
+        GenRouting.createRoutings(system);
         tree.apply(new GenLexer(system, system.getGrammarCreator(), progress));
         system.getParserPackageDir();
         TypedParserGenerator parserGenerator = new TypedParserGenerator(system, unifiedTokens, outputDir,

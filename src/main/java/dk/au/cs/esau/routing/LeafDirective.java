@@ -60,6 +60,6 @@ public final class LeafDirective extends Directive {
 	@Override
 	public void createSwitch(AbstractTerminalType type, Map<Directive, String> switchMap) {
 		// For a node with children the generated code passes null to singleton.
-		switchMap.put(this, "return singleton(node.getChildren().isEmpty() ? node : null);");	
+		switchMap.put(this, "return singleton(node.getChildren(Node.class).isEmpty() ? node : null);");	
 	}
 }
