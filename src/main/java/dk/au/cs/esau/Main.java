@@ -259,8 +259,6 @@ public class Main {
 
         // Tokens and parser tables.
         TokenInformation.collectInitialInformation(system);
-        if (DEVELOPMENT.contains(Development.IMPLIED_TOKENS))
-            TokenInformation.findImpliedTokens(system);
         TokenInformation.collectTokenInformation(system);
         errors.check();
         system.getGrammarCreator().computeTable(progress, inline);

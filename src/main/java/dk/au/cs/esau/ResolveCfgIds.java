@@ -79,6 +79,7 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 		// Cleared before any lookup so that an early return leaves no alternative from the
 		// previous production in place.
 		this.currentAlternative = null;
+		currentAstAltInfo = null;
 		
 		String prodName = GrammarSystem.createCanonicalName(prod.getProd().getText());
 		// AST production types are looked up under a "P" prefix on the canonical production name.
@@ -118,8 +119,7 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 		currentAlternativeName = "A" + currentAlternativeName;
 		currentAlternative = currentAstAltInfo.getAlt();
 		
-		// Checked before the put so this node's own entry is not counted; error throws, so a
-		// second CFG-production for the same alternative stops the walk.
+		// Checked before the put so this node's own entry is not counted.
 		if (this.productionToAlternativeMap.containsValue(currentAlternative))
 			error(prod.getProd(), "Multiple CFG-productions for "+currentAlternativeName);
 		productionToAlternativeMap.put(node, this.currentAlternative);
@@ -152,11 +152,14 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 		TId name = node.getName();
 		String idName = null;
 
-		if (name != null) {
+		// Without an alternative (reported by inACfgProd) the name is not resolved.
+		if (name != null && currentAstAltInfo != null) {
 			idName = GrammarSystem.createCanonicalName(name.getText());
 			AstElement astElemInfo = currentAstAltInfo.getAstElem(name.getText());
-			if (astElemInfo == null)
+			if (astElemInfo == null) {
 				errors.errorUndefinedASTElement(name, currentAstAltInfo, idName);
+				return;
+			}
 			
 			String type = astElemInfo.getLowType().getCanonicalName();
 			// The named element must have a token type, recognised by a canonical type name
@@ -275,9 +278,14 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 		} 
 		else if (name instanceof AIdCfgId) {
 			AIdCfgId idCfg = (AIdCfgId) name;
+			// Without an alternative (reported by inACfgProd) the element is not resolved.
+			if (currentAstAltInfo == null)
+				return null;
 			AstElement astElemInfo = currentAstAltInfo.getAstElem(idCfg.getId().getText());
-			if (astElemInfo == null) 
+			if (astElemInfo == null) {
 				errors.errorUndefinedASTElement(idCfg.getId(), currentAstAltInfo, idCfg.getId().getText());
+				return null;
+			}
 
 			
 			String elemName = astElemInfo.getElemName();
@@ -322,7 +330,6 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 					error(idCfg.getId(), "Elements can only be suffixed by Entry or Exit.");
 			}
 		}
-		// error throws, so this is reached only for id kinds none of the branches above match.
 		return null;
 	}
 
@@ -332,13 +339,8 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 	}
 
 	
-	/**
-	 * Throws at once with a "[line,pos]" prefix, aborting the whole traversal rather than
-	 * collecting the problem in Errors.
-	 */
-	private static void error(Token token, String message) {
-		throw new RuntimeException("[" + token.getLine() + "," + token.getPos() + 
-				"] " + message);
+	private void error(Token token, String message) {
+		errors.error(token, message);
 	}
 
 	

@@ -102,13 +102,18 @@ public class ResolveTokenIds extends DepthFirstAdapter {
     @Override
     public void inATokenSuper(ATokenSuper node) {
         Set<TokenType> tokens = new ArraySet<TokenType>();
+        boolean undefined = false;
         for (TId id : node.getIds()) {
             TokenType tokenType = currentTokenLanguage.getToken(id.getText());
-            if (tokenType == null)
+            if (tokenType == null) {
                 errors.errorUndefinedToken(id, id.getText());
-            else
+                undefined = true;
+            } else
                 tokens.add(tokenType);
         }
+        // No super of the other members: its name could clash with a member's.
+        if (undefined)
+            return;
         TokenSuper tokenSuper = new TokenSuper(system, node, tokens, currentTokenLanguage);
         node.setTokenSuper(tokenSuper);
         tokenSuper.getTokenType().setStyle(system.resolveStyle(node.getStyle()));

@@ -35,6 +35,7 @@ import dk.au.cs.esau.types.ExtendedType;
 import dk.au.cs.esau.types.Multiplicity;
 import dk.au.cs.esau.types.ProdInfo;
 import dk.au.cs.esau.types.Type;
+import dk.au.cs.esau.types.UnknownType;
 import dk.brics.util.collection.ArraySet;
 import dk.brics.util.collection.CollectionUtil;
 
@@ -190,8 +191,9 @@ public class ResolveTransformIds extends DepthFirstAdapter
       for (AstElement elem : astAltInfo.getAstElems()) {
         TermInfo ti = termInfoList.get(i);
         args.add(ti.term);
-        if (ti.term instanceof DummyTerm) {
-          // Dummy terms are not type checked
+        if (ti.term instanceof DummyTerm || elem.getDeclaredType().getType() instanceof UnknownType) {
+          // Dummy terms, and elements of an undefined type (reported by ResolveAstIds), are not
+          // type checked
         } else {
           ExtendedType to = elem.getDeclaredType();
           ExtendedType from = ti.term.getDeclaredType();
@@ -341,7 +343,9 @@ public class ResolveTransformIds extends DepthFirstAdapter
               errors.errorDuplicateTermTransformed(token, existingTerm.getToken(), name, null);
             } else {
               term = elemInfo.getTerm(token, null);
-              assert term != null;
+              // Null for a production that has no transformation.
+              if (term == null)
+                errors.error(token, "Element '" + name + "' is a production without transformation");
             }
           }
         } else {
@@ -419,7 +423,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
     Production production = altInfo.getProduction();
     Nonterminal nonterminal = production.getNonterminal();
     List<ProductionTerm> productionTerms = nonterminal.getProductionTerms();
-    List<PTerm> altTerms = node.getAltTransform().getTerms();
+    // An alternative without a transform is transformed into nothing.
+    List<PTerm> altTerms = node.getAltTransform() == null ? new ArrayList<PTerm>() : node.getAltTransform().getTerms();
     
     SymbolHolder parent = production;
     
@@ -466,7 +471,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
         }
       }
     } else {
-      errors.errorAltProdNumberMismatch(node.getAltTransform().getToken(), productionTerms, altTerms.size());  
+      errors.errorAltProdNumberMismatch(node.getAltTransform() == null ? node.getToken() : node.getAltTransform().getToken(), productionTerms, altTerms.size());  
     }
     
     // Add the transformed terms to the production

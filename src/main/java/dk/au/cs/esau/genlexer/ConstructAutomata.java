@@ -2,6 +2,7 @@ package dk.au.cs.esau.genlexer;
 
 import dk.au.cs.esau.analysis.DepthFirstAdapter;
 import dk.au.cs.esau.node.ADefToken;
+import dk.au.cs.esau.node.ATokenSuper;
 import dk.au.cs.esau.node.ATokens;
 import dk.au.cs.esau.types.TokenType;
 import dk.brics.automaton.Automaton;
@@ -9,6 +10,7 @@ import dk.brics.automaton.BasicAutomata;
 import dk.brics.automaton.TokenAutomaton;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -70,6 +72,16 @@ public class ConstructAutomata extends DepthFirstAdapter {
 		tokenAutomaton = new TokenAutomaton(automatonMap);
 	}
 	
+	/**
+	 * A super token owns the strings its members share, so it is scanned wherever a member is.
+	 */
+	@Override
+	public void inATokenSuper(ATokenSuper node) {
+		if (node.getTokenSuper() != null && lexerState != null && !Collections.disjoint(node.getTokenSuper().getTokens(), lexerState.getTokens())) {
+			tokenList.add(node.getTokenSuper().getTokenType());
+		}
+	}
+
 	@Override
 	public void caseADefToken(ADefToken node) {
 		TokenType tokenInfo = node.getInfo();

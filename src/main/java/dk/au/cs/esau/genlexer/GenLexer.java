@@ -426,7 +426,7 @@ public class GenLexer extends AnalysisAdapter {
 					}
 					// This requires at least one sub token per super token; with an empty map,
 					// highestKey is still null here.
-					int highestIndex = highestKey.getIndex();
+					int highestIndex = highestKey.getTokenIndex();
 
 					writer.write("\tprivate static final int[] TOKEN_SUPER_"+ superLetter.getIndex() +" = {"+ nl +"\t");
 					int[] currentTokenSuper = new int[grammarCreator.getGrammarStates().size()];

@@ -98,6 +98,9 @@ public class TokenConstructor extends DepthFirstAdapter {
     @Override
     public void inATokenSuper(ATokenSuper node) {
         TokenSuper tokenSuper = node.getTokenSuper();
+        // None when ResolveTokenIds reported an undefined member.
+        if (tokenSuper == null)
+            return;
         // Starts from any-string, so with no members the super automaton accepts everything.
         Automaton superAutomaton = BasicAutomata.makeAnyString();
         for (TokenType tokenType : tokenSuper.getTokens()){

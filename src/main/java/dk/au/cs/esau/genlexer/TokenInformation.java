@@ -81,7 +81,9 @@ public class TokenInformation {
 
 		createWhitespaceAutomata(system);
 
-		Main.DEVELOPMENT.contains(Main.Development.IMPLIED_TOKENS);
+		if (Main.DEVELOPMENT.contains(Main.Development.IMPLIED_TOKENS)) {
+			findImpliedTokens(system);
+		}
 		
 		// Fills intersectingTokens
 		findIntersectingTokens(system);
@@ -1360,7 +1362,7 @@ public class TokenInformation {
 			Output.print(Debug.Type.STYLE_DELIMITED, "}(incl)");
 		else
 			Output.print(Debug.Type.STYLE_DELIMITED, "}(excl)");
-		Output.print(Debug.Type.STYLE_DELIMITED, " / ");
+		Output.print(Debug.Type.STYLE_DELIMITED, " / {");
 
 		first = true;
 		for (Terminal terminal : endTerminals) {

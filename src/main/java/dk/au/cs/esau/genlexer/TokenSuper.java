@@ -47,7 +47,7 @@ public class TokenSuper {
         }
         this.name = sb.toString();
         this.token = system.addToken(new ADefToken(Collections.emptyList(), 
-                new TId(this.name), null, Collections.emptyList(), node.getStyle() != null ? node.getStyle().clone() : null), tokenLanguage);
+                new TId(this.name, node.getToken()), null, Collections.emptyList(), node.getStyle() != null ? node.getStyle().clone() : null), tokenLanguage);
         this.token.setSuperToken(true);
     }
 

@@ -205,11 +205,11 @@ public final class GrammarCreator  {
 		    } while (!computeLALR);		    
 	        // The lexer-state and suffix calculations run only after a conflict-free table exists.
 	        generateGrammarStatesXML();
+			// calculate the minimal productions (read by the dumps in calculateLexerStates)
+			Calculations.calculateMinimalProductions(system);
 			// report lexer states
 			// state size within lexer automata
             Calculations.calculateLexerStates(system, new SubTaskProgress(progress, createLexerStatesTask));
-			// calculate the minimal productions
-			Calculations.calculateMinimalProductions(system);
 			// evaluate if we need to assume any suffixes in the parser
 			Calculations.calculateAssumeSuffixes(system);
 	    } finally {

@@ -100,7 +100,7 @@ public class Terminal {
 	 */
 	public void saveTerminal(ObjectOutputStream out, GrammarInfo grammarInfo) throws IOException {
 		out.writeInt(grammarInfo.registerTerminal(this));
-		out.writeUTF(getTerminalName());
+		out.writeUTF(getCanonicalName());
 		out.writeObject(token.getAutomaton());
 	}
 

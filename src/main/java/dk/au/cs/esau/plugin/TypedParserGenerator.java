@@ -114,28 +114,28 @@ public class TypedParserGenerator extends AbstractGenerator {
 	        out.println("token = lexer.nextToken(state.getValidLookahead());");
 	        out.println("index = token.apply(converter);");
 	        out.println("}");
-	        out.println("state = token.apply(state);");
+	        out.println(this.unifiedTokens ? "state = state.readToken(token);" : "state = token.apply(state);");
 	        out.println("} catch (LexerException lexerException) {");
 	        out.println("lexerException.setState(state);");
 	        out.println("throw lexerException;");
 	        out.println("}");
         } else {
-        	// Otherwise the lexer offers one token reading per lexer state, and the current
-        	// state's lexer index picks which reading to use. Tokens mapped to -1 are consumed and
+        	// Otherwise the lexer reads a parser token, and the current state's index picks the
+        	// token it is there (a super token's sub token). Tokens mapped to -1 are consumed and
         	// skipped. After each step the lexer is switched to the new state's lexer index, so
         	// the next peek matches that state.
         	out.println("ParserToken lastToken = lexer.peekToken();");
-        	out.println("Token token = lastToken.getToken(state.getLexerIndex());");
+        	out.println("Token token = lastToken.getToken(state.getStateIndex());");
 	        
 	        out.println("int index = token.apply(converter);");
 	        out.println("while (index == -1) {");
 	        out.println("lexer.consumeToken();");
 	        out.println("lastToken = lexer.peekToken();");
-	        out.println("token = lastToken.getToken(state.getLexerIndex());");
+	        out.println("token = lastToken.getToken(state.getStateIndex());");
 	        out.println("index = token.apply(converter);");
 	        out.println("}");
 	        out.println("lexer.consumeToken();");
-	        out.println("state = token.apply(state);");
+	        out.println(this.unifiedTokens ? "state = state.readToken(token);" : "state = token.apply(state);");
 	        out.println("lexer.setState(state.getLexerIndex());");
         }
         out.println("}");
@@ -279,7 +279,7 @@ public class TypedParserGenerator extends AbstractGenerator {
             // the visitor. Null-typed terms get no local and are filled in at the return below.
             for (final Term term : node.getTerms()) {
                 final ExtendedType type = term.getLiftedType();
-                final String typeName = getTypeName(type.getType());
+                final String typeName = type.getTypeName();
                 if (!type.isNull()) {
                     if (type.isList()) {
                         out.print("LinkedList<");
@@ -309,7 +309,7 @@ public class TypedParserGenerator extends AbstractGenerator {
                         out.println("{");
                         for (final Term subterm : listTerm.getTerms()) {
                             final ExtendedType type = subterm.getLiftedType();
-                            final String typeName = getTypeName(type.getType());
+                            final String typeName = type.getTypeName();
                             if (!type.isNull()) {
                                 // These list locals get no initializer because they are assigned
                                 // straight from a nonterminal's data, not appended to.
@@ -361,7 +361,7 @@ public class TypedParserGenerator extends AbstractGenerator {
                         out.println("{");
                         for (final Term subterm : newTerm.getArguments()) {
                             final ExtendedType type = subterm.getLiftedType();
-                            final String typeName = getTypeName(type.getType());
+                            final String typeName = type.getTypeName();
                             // Unlike in preListTerm, list arguments here start as fresh
                             // LinkedLists.
                             if (type.isList()) {
@@ -407,9 +407,9 @@ public class TypedParserGenerator extends AbstractGenerator {
                                 if (subtermType.isNull()) {
                                     if (subtermType.isList()) {
                                         out.print("Collections.<");
-                                        out.print(getTypeName(newType
+                                        out.print(newType
                                                 .getAstElems().get(index)
-                                                .getAstType()));
+                                                .getAstType().getCanonicalName());
                                         out.print(">emptyList()");
                                     } else {
                                         out.print("null");
@@ -432,8 +432,9 @@ public class TypedParserGenerator extends AbstractGenerator {
                         out.print(terminalTerm.getIndex());
             		    out.print(" = ");
             		    // Without CAST_FREE, Data fields are Object and need a cast to the term's
-            		    // type. With CAST_FREE, the Data type arguments already carry the type.
-            		    if(!Main.FLAGS.contains(Main.Flags.CAST_FREE)) {
+            		    // type. With CAST_FREE, the Data type arguments already carry the type,
+            		    // except with unified tokens, where they name tokens by the token base type.
+            		    if(!Main.FLAGS.contains(Main.Flags.CAST_FREE) || TypedParserGenerator.this.unifiedTokens) {
             		    	out.print("(");
             	        	out.print(terminalTerm.getLiftedType().getTypeName());
             		    	out.print(")");
@@ -452,7 +453,7 @@ public class TypedParserGenerator extends AbstractGenerator {
                         out.print(nonterminalTerm.getIndex());
                         out.print(" = ");
                         ExtendedType etype = nonterminalTerm.getLiftedType();
-                        if(!Main.FLAGS.contains(Main.Flags.CAST_FREE)) {
+                        if(!Main.FLAGS.contains(Main.Flags.CAST_FREE) || TypedParserGenerator.this.unifiedTokens) {
 	            		    out.print("(");
 	            		    if(etype.isList()) {
 	            		    	out.print("List<");
@@ -1180,11 +1181,14 @@ public class TypedParserGenerator extends AbstractGenerator {
                 case REDUCE:
                     createReduce(out, transition);
                     break;
+                case ACCEPT:
+                    createAccept(out, "(" + TypedParserGenerator.this.system.getEOFTokenType().getCanonicalName() + ") token");
+                    break;
                 }
             }
             out.unshift();
             out.println("default:");
-            out.println("throw new RuntimeException();");
+            out.println("throw new Parser.ErrorException(token, \"Unexpected token \" + token.getText() + \" in state \" + getClass().getSimpleName());");
             out.println("}");
             out.println("}");
         }
@@ -1255,17 +1259,23 @@ public class TypedParserGenerator extends AbstractGenerator {
             case REDUCE:
                 createReduce(out, transition);
                 break;
-            // Accepting wraps the first element of the start symbol's data with the current token
-            // in a Start node, and ends parsing through the exception.
             case ACCEPT:
-                out.print("throw new Parser.AcceptException(new Start(");
-                if(!Main.FLAGS.contains(Main.Flags.CAST_FREE)) {
-                	out.print("(" + TypedParserGenerator.this.system.getFirstAstProdInfo().getLiftedType().getCanonicalName() + ")");
-                }
-                out.println("symbol.elem0, token));");
+                createAccept(out, "token");
                 break;
             }
             out.println("}");
+        }
+        
+        /**
+         * Accepting wraps the first element of the start symbol's data with the EOF token (a Java
+         * expression) in a Start node, and ends parsing through the exception.
+         */
+        private void createAccept(final IndentStream out, final String eof) {
+            out.print("throw new Parser.AcceptException(new Start(");
+            if(!Main.FLAGS.contains(Main.Flags.CAST_FREE)) {
+            	out.print("(" + TypedParserGenerator.this.system.getFirstAstProdInfo().getLiftedType().getCanonicalName() + ")");
+            }
+            out.println("symbol.elem0, " + eof + "));");
         }
         
         private void generateShiftMethods(final IndentStream out) {
@@ -1313,6 +1323,7 @@ public class TypedParserGenerator extends AbstractGenerator {
             // States without a lexer state report lexer index 0.
             out.println("return " + (this.state.getLexerState() == null ? 0 : this.state.getLexerState().getIndex()) + ";");
             out.println("}");
+            out.println("@Override int getStateIndex() { return " + this.state.getIndex() + "; }");
         }
         
         private void generateGetValidLookahead(final IndentStream out) {
@@ -1688,6 +1699,7 @@ public class TypedParserGenerator extends AbstractGenerator {
         	out.println("abstract Lexer.TokenSet getValidLookahead();");
         } else {
         	out.println("abstract int getLexerIndex();");
+        	out.println("abstract int getStateIndex();");
         }
         out.println("}");
     }
@@ -1978,12 +1990,12 @@ public class TypedParserGenerator extends AbstractGenerator {
     }
     
     /**
-     * With CAST_FREE, the holder is typed by the terminal's own token type; otherwise by the token
-     * base type.
+     * With CAST_FREE or TYPEVAR_FREE, the holder is typed by the terminal's own token type, as the
+     * parser states hold it; otherwise by the token base type.
      */
     private String createDataType(final Terminal terminal) {
         final List<ExtendedType> types = new ArrayList<ExtendedType>();
-        if (Main.FLAGS.contains(Main.Flags.CAST_FREE)) {
+        if (Main.FLAGS.contains(Main.Flags.CAST_FREE) || Main.FLAGS.contains(Main.Flags.TYPEVAR_FREE)) {
             types.add(new ExtendedType(terminal.getToken(), Multiplicity.ONE));
         } else {
             types.add(new ExtendedType(this.system.getTokenBaseType(), Multiplicity.ONE));
@@ -2007,12 +2019,14 @@ public class TypedParserGenerator extends AbstractGenerator {
     private String getTypeName(List<? extends ExtendedType> types) {
         
     	// Types are rebuilt with a multiplicity derived only from whether they are lists, so lists
-    	// that differ in any other multiplicity share a name. Each distinct list is named once.
+    	// that differ in any other multiplicity share a name, and with unified tokens every token
+    	// type as the token base type (see getTypeName(Type)). Each distinct list is named once.
     	// For example, a token followed by a list of Expr gives "Parser.Data_Token_LExpr".
     	if(Main.FLAGS.contains(Main.Flags.TYPEVAR_FREE)) {
     		List<ExtendedType> normalizedTypes = new ArrayList<ExtendedType>(types.size());
     		for(final ExtendedType type : types) {
-    			normalizedTypes.add(new ExtendedType(type.getType(), Multiplicity.getMultiplicity(false, type.isList())));
+    			final Type normalizedType = this.unifiedTokens && type.getType().isSubTypeOf(this.system.getTokenBaseType()) ? this.system.getTokenBaseType() : type.getType();
+    			normalizedTypes.add(new ExtendedType(normalizedType, Multiplicity.getMultiplicity(false, type.isList())));
     		}
     		
     		types = normalizedTypes;

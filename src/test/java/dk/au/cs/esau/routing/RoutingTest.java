@@ -3,21 +3,10 @@ package dk.au.cs.esau.routing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import dk.au.cs.esau.Main;
+import dk.au.cs.esau.Generator;
 
-import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
-
-import javax.tools.ToolProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,19 +22,8 @@ public class RoutingTest {
 
 	@BeforeClass
 	public static void generate() throws Exception {
-		Path dir = Files.createTempDirectory("routing");
-		String grammar = new File(RoutingTest.class.getResource("routing.esau").toURI()).getPath();
-		assertEquals(0, Main.run(new String[] { "--lift-types", "-d", dir.toString(), grammar }));
-		try (Stream<Path> files = Files.walk(dir)) {
-			List<String> args = files.map(Path::toString).filter(name -> name.endsWith(".java")).collect(Collectors.toList());
-			args.addAll(0, Arrays.asList("-nowarn", "-d", dir.toString()));
-			assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
-		}
-		loader = new URLClassLoader(new URL[] { dir.toUri().toURL() });
-		Object lexer = loader.loadClass("rt.lexer.Lexer").getConstructor(InputStream.class)
-				.newInstance(new ByteArrayInputStream("(a[a(aa)a])".getBytes()));
-		Class<?> parser = loader.loadClass("rt.parser.Parser");
-		Object start = parser.getMethod("parse").invoke(parser.getConstructors()[0].newInstance(lexer));
+		loader = Generator.compile(Generator.generate(RoutingTest.class, "routing.esau", "--lift-types"));
+		Object start = Generator.parse(loader, "rt", "(a[a(aa)a])");
 		p1 = get(start, "getExp");
 		q = get(p1, "getRight");
 		i0 = ((List<?>) get(q, "getItems")).get(0);
