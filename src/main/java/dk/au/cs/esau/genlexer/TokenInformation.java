@@ -1385,5 +1385,7 @@ public class TokenInformation {
 		problemTokens.clear();
 		intersectingTokens.clear();
 		captureMap.clear();
+		styledNonterminalMap.clear();
+		styledProductionMap.clear();
 	}
 }
