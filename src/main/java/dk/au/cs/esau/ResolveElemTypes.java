@@ -24,7 +24,7 @@ import dk.au.cs.esau.types.Type;
  */
 public class ResolveElemTypes extends DepthFirstAdapter {
     private final GrammarSystem system;
-    private AstType declarer;
+    protected AstType declarer;
 
     public ResolveElemTypes(GrammarSystem system) {
         this.system = system;

@@ -4,14 +4,9 @@ import dk.au.cs.esau.Debug;
 import dk.au.cs.esau.GrammarSystem;
 import dk.au.cs.esau.ResolveElemTypes;
 import dk.au.cs.esau.analysis.DepthFirstAdapter;
-import dk.au.cs.esau.node.AAstAlt;
-import dk.au.cs.esau.node.AInterfaceAstDecl;
-import dk.au.cs.esau.node.ANodeTypeAstDecl;
-import dk.au.cs.esau.node.AProdAstDecl;
+import dk.au.cs.esau.node.AGeneralElem;
 import dk.au.cs.esau.node.ARoutingAstDecl;
 import dk.au.cs.esau.node.ARoutingElem;
-import dk.au.cs.esau.node.ATokenAstDecl;
-import dk.au.cs.esau.node.ATokenTypeAstDecl;
 import dk.au.cs.esau.node.PFieldExp;
 import dk.au.cs.esau.node.Start;
 import dk.au.cs.esau.routing.automaton.Automaton;
@@ -64,38 +59,12 @@ public class RoutingFieldCreator {
 		});
 
 		final AutomatonCreator creator = new AutomatonCreator(new Directives(system));
-		tree.apply(new DepthFirstAdapter() {
-			private Type declarer;
+		// ResolveElemTypes tracks the declaring type; it has added the general elements already.
+		tree.apply(new ResolveElemTypes(system) {
 			private int count;
 
 			@Override
-			public void inAProdAstDecl(AProdAstDecl node) {
-				declarer = node.getInfo();
-			}
-
-			@Override
-			public void inAAstAlt(AAstAlt node) {
-				declarer = system.getAstAltInfo(node);
-			}
-
-			@Override
-			public void inAInterfaceAstDecl(AInterfaceAstDecl node) {
-				declarer = node.getInfo();
-			}
-
-			@Override
-			public void inATokenAstDecl(ATokenAstDecl node) {
-				declarer = node.getInfo();
-			}
-
-			@Override
-			public void inANodeTypeAstDecl(ANodeTypeAstDecl node) {
-				declarer = node.getInfo();
-			}
-
-			@Override
-			public void inATokenTypeAstDecl(ATokenTypeAstDecl node) {
-				declarer = node.getInfo();
+			public void inAGeneralElem(AGeneralElem node) {
 			}
 
 			@Override
@@ -103,7 +72,7 @@ public class RoutingFieldCreator {
 				// A T. declaration of an unknown token has no type; that is reported already.
 				if (declarer == null)
 					return;
-				Type type = ResolveElemTypes.resolveType(system, node.getType());
+				Type type = resolveType(system, node.getType());
 				Set<Type> subTypes = new HashSet<Type>();
 				declarer.getSubTypesTransitively().forEach(subTypes::add);
 				for (AbstractTerminalType terminal : system.getTerminalTypes()) {
