@@ -368,10 +368,17 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
 	 * @return  a clone of this set.
 	 */
 	public ArrayHashSet<E> clone() {
-		// A shallow clone shares the elementData and levelSizes arrays with this set.
 		try { 
 			@SuppressWarnings("unchecked")
 			ArrayHashSet<E> v = (ArrayHashSet<E>) super.clone();
+			// Copies the outer array and then each level array, so the clone and this set share no
+			// arrays they later modify.
+			v.elementData = Arrays.copyOf(elementData, elementData.length);
+			for (int level = 0; level < elementData.length; level++) {
+				if (elementData[level] != null)
+					v.elementData[level] = elementData[level].clone();
+			}
+			v.levelSizes = levelSizes.clone();
 			v.modCount = 0;
 			return v;
 		} catch (CloneNotSupportedException e) { 
@@ -463,6 +470,7 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
                 // Removal shifts the later elements of the level one slot left, so the cursor
                 // steps back to avoid skipping one.
                 if (lastRetIndex < indexCursor) indexCursor--;
+                cursor--;
                 lastRetIndex = -1;
                 // The removal itself bumped modCount, so the iterator resynchronises to keep its
                 // own removals from being reported as concurrent changes.

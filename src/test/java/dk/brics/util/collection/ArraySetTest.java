@@ -1,5 +1,10 @@
 package dk.brics.util.collection;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+
 import org.junit.Assert;
 import org.junit.Test;
 
@@ -91,6 +96,38 @@ public class ArraySetTest {
 			Assert.assertTrue("Size failed on " + i + ": " + p46324852_x, set
 					.size() == i + 1);
 		}
+	}
+
+	@Test
+	public void arrayHashSetIteratorRemoveAndClone() {
+		ArrayHashSet<Integer> set = new ArrayHashSet<Integer>();
+		for (int i = 0; i < 300; i++)
+			set.add(i);
+		ArrayHashSet<Integer> clone = set.clone();
+		clone.add(300);
+		clone.remove(0);
+		Assert.assertEquals("Clone changed original", 300, set.size());
+		Assert.assertTrue("Clone changed original", set.contains(0));
+		Assert.assertFalse("Clone changed original", set.contains(300));
+
+		// Removes every other element through the iterator; all 300 must still be visited.
+		HashSet<Integer> removed = new HashSet<Integer>();
+		int visited = 0;
+		for (Iterator<Integer> it = set.iterator(); it.hasNext();) {
+			Integer e = it.next();
+			if (visited++ % 2 == 0) {
+				it.remove();
+				removed.add(e);
+			}
+		}
+		Assert.assertEquals("Not all visited", 300, visited);
+		Assert.assertEquals("Size mismatch", 150, set.size());
+		Assert.assertTrue("Removed still contained", Collections.disjoint(set, removed));
+
+		Assert.assertTrue("retainAll unchanged", clone.retainAll(Arrays.asList(1, 2, 3)));
+		Assert.assertEquals(new HashSet<Integer>(Arrays.asList(1, 2, 3)), clone);
+		Assert.assertTrue("removeAll unchanged", clone.removeAll(Arrays.asList(1, 2)));
+		Assert.assertEquals(Collections.singleton(3), clone);
 	}
 
 }
