@@ -422,6 +422,15 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 		@Override
 		public void apply(MacroExpander macros, BufferedWriter file)
 		throws IOException {
+			macros.apply(file, "CFGListEdgeHeader");
+			from.apply(macros, file, "from");
+			macros.apply(file, "CFGListEdgeLoopHeaderBackward", new String[]{((ListVertex) list).elem});
+			if (list.label == null)
+				macros.apply(file, "CFGListEdgeLoopFooter");
+			else
+				macros.apply(file, "CFGListEdgeLoopFooterLabel", new String[]{list.label});
+			to.apply(macros, file, "to");
+			macros.apply(file, "CFGListEdgeFooter");
 		}
 
 	}
@@ -504,7 +513,7 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 			if (label == null)
 				macros.apply(file, "CFGSimpleEdgeEntryExit", new String[]{var, "InnerEntry"});
 			else
-				macros.apply(file, "CFGSimpleEdgeEntryExitLabel", new String[]{var, "Entry", label});
+				macros.apply(file, "CFGSimpleEdgeEntryExitLabel", new String[]{var, "InnerEntry", label});
 		}
 		
 	}
@@ -520,7 +529,7 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 			if (label == null)
 				macros.apply(file, "CFGSimpleEdgeEntryExit", new String[]{var, "InnerExit"});
 			else
-				macros.apply(file, "CFGSimpleEdgeEntryExitLabel", new String[]{var, "Exit", label});
+				macros.apply(file, "CFGSimpleEdgeEntryExitLabel", new String[]{var, "InnerExit", label});
 		}
 		
 	}

@@ -186,14 +186,18 @@ public class FrontEndTest {
 	}
 
 	/**
-	 * Job 8: the cfg package gives the edges written for stmt.assign (exp, then id), and entry to
-	 * exit for nodes without a CFG production.
+	 * Job 8: the cfg package gives the edges written for program (its statements last to first,
+	 * from a labelled inner entry) and stmt.assign (exp, then id), and entry to exit for nodes
+	 * without a CFG production.
 	 */
 	@Test
 	public void controlFlowGraph() throws Exception {
-		assertEquals("[Start.Entry -> Start.Exit, AProgram.Entry -> AProgram.Exit, AAssignStmt.Entry -> AAssignStmt.InnerEntry,"
+		assertEquals("[Start.Entry -> Start.Exit, AProgram.Entry -> AProgram.InnerEntry, AProgram.InnerExit -> AProgram.Exit,"
+				+ " AProgram.InnerEntry[go] -> APrintStmt.Entry, APrintStmt.Exit -> AAssignStmt.Entry, AAssignStmt.Exit -> AProgram.InnerExit[done],"
+				+ " AAssignStmt.Entry -> AAssignStmt.InnerEntry,"
 				+ " AAssignStmt.InnerExit -> AAssignStmt.Exit, AAssignStmt.InnerEntry -> ANumberExp.Entry, ANumberExp.Exit -> TId.Entry,"
 				+ " TId.Exit -> AAssignStmt.InnerExit, TId.Entry -> TId.Exit, ANumberExp.Entry -> ANumberExp.Exit,"
-				+ " TNumber.Entry -> TNumber.Exit, EOF.Entry -> EOF.Exit]", Generator.call(plain, "calc.Probe", "edges", "a = 1;"));
+				+ " TNumber.Entry -> TNumber.Exit, APrintStmt.Entry -> APrintStmt.Exit, ANumberExp.Entry -> ANumberExp.Exit,"
+				+ " TNumber.Entry -> TNumber.Exit, EOF.Entry -> EOF.Exit]", Generator.call(plain, "calc.Probe", "edges", "a = 1; 2;"));
 	}
 }
