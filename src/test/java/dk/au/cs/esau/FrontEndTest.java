@@ -143,16 +143,21 @@ public class FrontEndTest {
 
 	/**
 	 * Job 4: the parser of each parser code option compiles and parses; the cast-free one has no
-	 * casts of the stack data.
+	 * casts of the stack data, and with unified tokens none but to token types.
 	 */
 	@Test
 	public void parserCodeOptions() throws Exception {
-		for (String option : new String[] { "--cast-free", "--typevar-free", "--unified-tokens" }) {
-			ClassLoader loader = build(option);
+		for (String[] options : new String[][] { { "--cast-free" }, { "--typevar-free" }, { "--unified-tokens" },
+				{ "--cast-free", "--unified-tokens" } }) {
+			String option = String.join(" ", options);
+			ClassLoader loader = build(options);
 			assertEquals(option, WALK, walk(loader, INPUT));
-			if (option.equals("--cast-free"))
+			if (options[0].equals("--cast-free"))
 				try (InputStream in = loader.getResourceAsStream("calc/parser/Parser.java")) {
-					assertFalse(new String(in.readAllBytes()).contains(")data"));
+					String parser = new String(in.readAllBytes());
+					if (options.length > 1)
+						parser = parser.replaceAll("\\((List<)?T\\w*>?\\)data", "");
+					assertFalse(option, parser.contains(")data"));
 				}
 		}
 	}

@@ -453,7 +453,7 @@ public class TypedParserGenerator extends AbstractGenerator {
                         out.print(nonterminalTerm.getIndex());
                         out.print(" = ");
                         ExtendedType etype = nonterminalTerm.getLiftedType();
-                        if(!Main.FLAGS.contains(Main.Flags.CAST_FREE) || TypedParserGenerator.this.unifiedTokens) {
+                        if(!Main.FLAGS.contains(Main.Flags.CAST_FREE) || TypedParserGenerator.this.unifiedTokens && etype.getType().isSubTypeOf(TypedParserGenerator.this.system.getTokenBaseType())) {
 	            		    out.print("(");
 	            		    if(etype.isList()) {
 	            		    	out.print("List<");
