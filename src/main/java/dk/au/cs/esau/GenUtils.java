@@ -324,13 +324,15 @@ public class GenUtils extends DepthFirstAdapter
                                        file.getAbsolutePath());
         }
 
-        // A failure on close is swallowed; only open and write failures raise.
+        // Failures on open, write and close all raise.
         try
         {
             writer.close();
         }
         catch(IOException ex)
         {
+            throw new RuntimeException("An error occured while writing to " +
+                                       file.getAbsolutePath());
         }
 
     }
@@ -373,6 +375,8 @@ public class GenUtils extends DepthFirstAdapter
         }
         catch(IOException ex)
         {
+            throw new RuntimeException("An error occured while writing to " +
+                                       file.getAbsolutePath());
         } 
     }
 }
