@@ -630,7 +630,8 @@ public class GrammarSystem {
     else
       astProdType = new AstProdType(this, node, superType);
 
-    if (node.getId().getText().equals("o_f"))
+    // The enum class "E" + canonical name, e.g. of "o_f" or "OF", would replace EOF.java.
+    if (astProdType.getEnumClassName().equals("EOF"))
       errors.errorProdEnumNameIsEOF(node.getId());
 
     node.setInfo(astProdType);

@@ -120,6 +120,12 @@ public class MainTest {
 		run = Generator.esau("c.esau", WARNED + "Control Flow Graph\n  p = (Entry.Exit, a)\n");
 		assertEquals(1, run.code());
 		assertContains(run.err(), "c.esau [14,8]", "Entry cannot have a suffix.");
+
+		// The enum class of OF would be EOF, that of eof is EEof.
+		run = Generator.esau("f.esau", WARNED + "  OF = {x} a | {y};\n  eof = {x} a | {y};\n");
+		assertEquals(1, run.code());
+		assertContains(run.err(), "f.esau [13,3]", "The AST production name 'OF' is reserved");
+		assertFalse(run.err(), run.err().contains("'eof'"));
 	}
 
 	/**
