@@ -134,7 +134,7 @@ public class ResolveCfgIds extends DepthFirstAdapter {
 	public void outACfgProd(ACfgProd node) {
 		// A point name is recorded only for productions that use "this", e.g. "XY" becomes
 		// "CXYPoint".
-		if (hasThis) {
+		if (hasThis && currentAlternative != null) {
 			String name = productionToAlternativeNameMap.get(node);
 			name = "C"+name+"Point";
 			productionToPointNameMap.put(currentProduction, name);
