@@ -138,6 +138,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
       List<TermInfo> termInfoList = new ArrayList<TermInfo>();
       for (PTerm term : arguments) {
         TermInfo ti = term.apply(this);
+        if (ti == null)
+          ti = new TermInfo(new DummyTerm(system, prodToken), null, prodToken);
         assert ti != null;
         termInfoList.add(ti);
         if (ti.parent != null)
@@ -275,6 +277,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
         // further and the list reports that higher holder.
         if (parent != null && parent.getParent() != null) {
           for (TermInfo ti : termInfoList) {
+            if (ti == null || ti.parent == null)
+              continue;
             ti.term = new SequenceTerm(system, ti.token, ti.term, (SequenceSymbol)ti.parent);
             ti.parent = ti.parent.getParent();
           }
@@ -285,6 +289,8 @@ public class ResolveTransformIds extends DepthFirstAdapter
         // failure is reported and stops further checks.
         Type commonType = null;
         for (TermInfo ti : termInfoList) {
+          if (ti == null)
+            continue;
           terms.add(ti.term);
           if (ti.term instanceof DummyTerm)
             continue;
