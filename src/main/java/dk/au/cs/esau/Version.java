@@ -27,7 +27,14 @@ public class Version
       {
         InputStreamReader isr = new InputStreamReader(is);
         BufferedReader br = new BufferedReader(isr);
-        ver = br.readLine();
+        try
+        {
+          ver = br.readLine();
+        }
+        finally
+        {
+          br.close();
+        }
       }
     }
     catch(IOException io)
