@@ -19,6 +19,7 @@ import dk.brics.util.progress.ProgressTaskSet;
 
 import java.io.BufferedOutputStream;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -228,12 +229,23 @@ public class GenLexer extends AnalysisAdapter {
 		try {
 			macros.apply(writer, macro, externalMap1);
 		} catch (IOException e) {
+			closeQuietly(writer);
 			throw new RuntimeException("An error occured while writing to "+file.getAbsolutePath());
 		}
 		try {
 			writer.close();
 		} catch (IOException e) {
-			// IGNORE
+			throw new RuntimeException("An error occured while writing to "+file.getAbsolutePath());
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				// IGNORE
+			}
 		}
 	}
 
@@ -247,6 +259,7 @@ public class GenLexer extends AnalysisAdapter {
 		} catch (IOException e) {
 			throw new RuntimeException("Unable to create "+ file.getAbsolutePath());
 		}
+		DataOutputStream dataOut = null;
 		try {
 			// This requires an initial lexer state to have been registered through addLexerState,
 			// since initialState is dereferenced here.
@@ -301,7 +314,7 @@ public class GenLexer extends AnalysisAdapter {
 			// Generate lexer.dat
 			//*****************************************************************
 
-			DataOutputStream dataOut = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new File(pkgDir, LEXER_DAT))));
+			dataOut = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new File(pkgDir, LEXER_DAT))));
 			
 			// One automaton per lexer state, in lexerStates order.
 			dataOut.writeInt(tokenAutomata.length);
@@ -451,12 +464,14 @@ public class GenLexer extends AnalysisAdapter {
 			macros.apply(writer, "LexerTail");
 			macros.apply(writer, "DirectParserToken");
 		} catch (IOException e) {
+			closeQuietly(dataOut);
+			closeQuietly(writer);
 			throw new RuntimeException("An error occured while writing to "+file.getAbsolutePath());
 		}
 		try {
 			writer.close();
 		} catch (IOException e) {
-			// IGNORE
+			throw new RuntimeException("An error occured while writing to "+file.getAbsolutePath());
 		}
 	}
 
