@@ -103,7 +103,7 @@ public class TokenInformation {
 	}
 
 	/**
-	 * oneWhitespace is the concatenation of all ignored token automata in getTokenTypes order, and
+	 * oneWhitespace is the union of all ignored token automata, and
 	 * anyWhitespaces is zero or more repetitions of it. Only non-ignored tokens get a whitespace
 	 * automaton, which is why findIntersectingTokens skips ignored ones.
 	 */
@@ -114,7 +114,7 @@ public class TokenInformation {
 				ignoredTokens.add(tokenType.getAutomaton());
 			}
 		}
-		oneWhitespace = BasicOperations.concatenate(ignoredTokens);
+		oneWhitespace = BasicOperations.union(ignoredTokens);
 		anyWhitespaces = BasicOperations.repeat(oneWhitespace, 0);
 
 		for (TokenType tokenType : system.getTokenTypes()) {
@@ -1115,7 +1115,7 @@ public class TokenInformation {
 						if (symbol.isList()) {
 							for (Collection<Symbol> mayLastSymbol : mayLastSymbols) {
 								for (Collection<Symbol> mayFirstSymbol : mayFirstSymbols) {
-									setMayAfterBefore(mayFirstSymbol, mayLastSymbol);
+									setMayAfterBefore(mayLastSymbol, mayFirstSymbol);
 								}
 							}
 						}
