@@ -77,9 +77,10 @@ public class TokenSuper {
     }
 
     /**
-     * Stored on the generated token type, not in the field read by getAutomaton.
+     * Stored on the generated token type and in the field read by getAutomaton.
      */
     public void setAutomaton(Automaton automaton) {
+        this.automaton = automaton;
         token.setAutomaton(automaton);
     }
 
