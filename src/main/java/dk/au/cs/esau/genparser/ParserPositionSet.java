@@ -4,7 +4,6 @@ import dk.brics.util.collection.ArraySet;
 
 import java.util.Iterator;
 import java.util.Set;
-import java.util.TreeSet;
 
 /**
  * A data structure for storing {@link ParserPosition}s.
@@ -46,9 +45,9 @@ final class ParserPositionSet implements Cloneable, Comparable<ParserPositionSet
    */
   private ParserPositionSet(ParserPositionSet lr1ItemSet) {
     this.parserProductions = lr1ItemSet.parserProductions;
-    // The copy is a TreeSet, so it iterates in ParserPosition order, and membership in it is
-    // decided by ParserPosition.compareTo rather than equals.
-    this.items = new TreeSet<ParserPosition>(lr1ItemSet.items);
+    // The copy is an ArraySet like the original, so it iterates in the same hash order, and
+    // membership in it is decided by equals.
+    this.items = new ArraySet<ParserPosition>(lr1ItemSet.items);
     // The cached hash can be copied as is because the copy holds the same elements and the hash is
     // an order-independent sum.
     this.hashCode = lr1ItemSet.hashCode;
