@@ -323,7 +323,7 @@ public class Grammar {
      * Fixed-point pass. isEmptyProductionSet holds productions with no symbols.
      * containsEmptyProductionSet starts with every other production, and a production leaves it
      * once it has a mandatory terminal, or a mandatory nonterminal none of whose productions is
-     * still in the set, outside any optional sequence. The set only shrinks, so the loop ends.
+     * empty or still in the set, outside any optional sequence. The set only shrinks, so the loop ends.
      */
     private void ensureEmptyProductionCalculated() {
         if (emptyProductionsCalculated)
@@ -371,7 +371,7 @@ public class Grammar {
                             return;
                         boolean allNonEmpty = true;
                         for (Production prod : symbol.getNonterminal().getProductions())
-                            allNonEmpty &= !containsEmptyProductionSet.contains(prod);
+                            allNonEmpty &= !containsEmptyProductionSet.contains(prod) && !isEmptyProductionSet.contains(prod);
                         
                         // When a production leaves the set, every nonterminal that references its
                         // owner is queued again, since their productions may now leave too.
