@@ -167,6 +167,7 @@ public class TypedParserGenerator extends AbstractGenerator {
         
         
         out.println("}");
+        out.close();
         generateTokenIndex();
         generateParserException();
     }
@@ -672,6 +673,7 @@ public class TypedParserGenerator extends AbstractGenerator {
             out.println("State " + getMethodName() + "("
                     + getArgumentType().getClassName() + " node);");
             out.println("}");
+            out.close();
         }    
         
         @Override
@@ -731,6 +733,7 @@ public class TypedParserGenerator extends AbstractGenerator {
             out.println(getReturnType().getClassName() + " "
                     + getMethodName() + "();");
             out.println("}");
+            out.close();
         }    
         
         @Override
@@ -804,6 +807,7 @@ public class TypedParserGenerator extends AbstractGenerator {
             out.println(getReturnType().getClassName() + " "
                     + getMethodName() + "();");
             out.println("}");
+            out.close();
         }
         
         @Override
@@ -1100,6 +1104,7 @@ public class TypedParserGenerator extends AbstractGenerator {
             generateLongDescription(out);
             generateToString(out);
             out.println("}");
+            out.close();
         }
         
         private void generateFields(final IndentStream out) {
@@ -1664,6 +1669,7 @@ public class TypedParserGenerator extends AbstractGenerator {
         out.println("public String getShortDescription();");
         out.println("public String getLongDescription();");
         out.println("}");
+        out.close();
     }
 
     private void generateState() {
@@ -1702,6 +1708,7 @@ public class TypedParserGenerator extends AbstractGenerator {
         	out.println("abstract int getStateIndex();");
         }
         out.println("}");
+        out.close();
     }
     
     /**
