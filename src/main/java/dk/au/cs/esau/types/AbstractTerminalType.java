@@ -100,6 +100,9 @@ public abstract class AbstractTerminalType extends AbstractASTType {
         String name = elem.getName();
         if (elemMap.containsKey(name)) {
             TypeElement existingElem = elemMap.get(name);
+            if (existingElem.equals(elem)) {
+                return;
+            }
             if (!existingElem.equals(elem)) {
                 if (existingElem.getDeclarer().equals(elem.getDeclarer())) {
                     // duplicate declaration of same type
