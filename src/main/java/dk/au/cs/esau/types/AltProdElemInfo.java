@@ -71,13 +71,13 @@ public class AltProdElemInfo extends AltElemInfo {
     }
     
     /**
-     * Returns the term previously created by getTerm, or null. Here the null-tail default looks
-     * only at the tails not yet taken.
+     * Returns the term previously created by getTerm, or null. The null-tail default is the
+     * same as in getTerm.
      */
     public Term getTranformedTerm(String tailName) {
         ensureTermMap();
-        if (tailName == null && termMap.size() == 1)
-            tailName = termMap.keySet().iterator().next();
+        if (tailName == null && prodInfo.getProductionTermMap().size() == 1)
+            tailName = prodInfo.getProductionTermMap().keySet().iterator().next();
         
         NonterminalTerm t = transformedMap.get(tailName);
         return t;
