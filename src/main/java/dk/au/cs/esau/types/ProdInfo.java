@@ -11,6 +11,7 @@ import dk.brics.util.collection.ArrayMap;
 import dk.brics.util.collection.ArraySet;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
@@ -119,7 +120,7 @@ public class ProdInfo implements GrammarType, CSTType
   
   /**
    * Removes the map entry only if it is this very instance, so removing a rejected duplicate keeps
-   * the original registered. The list is left unchanged.
+   * the original registered. This very instance is also removed from the list.
    */
   public void removeAlt(final AltInfo altInfo)
   {
@@ -128,6 +129,14 @@ public class ProdInfo implements GrammarType, CSTType
     {
       altMap.remove(canonical_name);
     } 
+    for (final Iterator<AltInfo> it = altList.iterator(); it.hasNext();)
+    {
+      if (it.next() == altInfo)
+      {
+        it.remove();
+        break;
+      }
+    }
   }
 
   public AltInfo getAlt(final String canonical_name)
