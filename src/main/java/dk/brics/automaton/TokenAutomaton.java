@@ -86,7 +86,12 @@ public class TokenAutomaton implements Serializable {
 
 	public static TokenAutomaton load(URL url) throws IOException, OptionalDataException, ClassCastException,
 			ClassNotFoundException, InvalidClassException {
-		return load(url.openStream());
+		InputStream in = url.openStream();
+		try {
+			return load(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	public static TokenAutomaton load(InputStream stream) throws IOException, OptionalDataException, ClassCastException,
