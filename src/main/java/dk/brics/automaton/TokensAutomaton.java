@@ -93,7 +93,12 @@ public class TokensAutomaton implements Serializable {
 
 	public static TokensAutomaton load(URL url) throws IOException, OptionalDataException, ClassCastException,
 			ClassNotFoundException, InvalidClassException {
-		return load(url.openStream());
+		InputStream in = url.openStream();
+		try {
+			return load(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	public static TokensAutomaton load(InputStream stream) throws IOException, OptionalDataException, ClassCastException,
