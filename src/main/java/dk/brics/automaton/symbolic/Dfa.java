@@ -120,7 +120,7 @@ final class Dfa implements Serializable {
             newLabels[k] = labels[q];
             newTransitions[k] = out;
         }
-        return new Dfa(newLabels, newTransitions);
+        return new Dfa(Arrays.copyOf(newLabels, size), Arrays.copyOf(newTransitions, size));
     }
 
     /**
