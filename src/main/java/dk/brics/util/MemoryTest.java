@@ -132,8 +132,9 @@ public class MemoryTest {
 		// The LinkedHashSet drops repeated lines but keeps file order, so every add in the
 		// benchmarks inserts a new element.
 		Set<String> data = new LinkedHashSet<String>();
+		BufferedReader br = null;
 		try {
-			BufferedReader br = new BufferedReader(new FileReader(new File(
+			br = new BufferedReader(new FileReader(new File(
 					"resources/EnglishHyphDict_v108.txt")));
 			String s;
 			s = br.readLine();
@@ -144,6 +145,14 @@ public class MemoryTest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			System.exit(-1);
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return new ArrayList<String>(data);
 	}
