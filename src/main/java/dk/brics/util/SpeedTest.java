@@ -157,10 +157,6 @@ public class SpeedTest {
 	private static void testLeveledArraySet(final List<String> data) {
 		final int[] bitLevels = { 9, 10, 11, 12, 13, 14, 15 };
 		
-		for(final int bitLevel : bitLevels) {
-			System.out.print("\t");
-			System.out.print(bitLevel);
-		}
 		System.out.print("\t" + "# of objects");
 		System.out.print("\t" + "# of hashcodes");
 		for(final int bitLevel : bitLevels) {
@@ -254,6 +250,7 @@ public class SpeedTest {
 				data.add(s);
 				s = br.readLine();
 			}
+			br.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			System.exit(-1);
@@ -276,6 +273,7 @@ public class SpeedTest {
 				}
 				s = br.readLine();
 			}
+			br.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 			System.exit(-1);
