@@ -255,13 +255,15 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
 		}
 	}
 	
-	/** Trims the level array of this set to the set's current size. */
+	/** Trims each level array of this set to the level's current size. */
 	@SuppressWarnings("unchecked")
 	protected synchronized void trimToSize() {
 		modCount++;
-		int oldCapacity = elementData.length;
-		if (size < oldCapacity) {
-			elementData = (E [][])Arrays.copyOf(elementData, size);
+		for (int level = 0; level < elementData.length; level++) {
+			E[] levelData = elementData[level];
+			if (levelData != null && levelSizes[level] < levelData.length) {
+				elementData[level] = Arrays.copyOf(levelData, levelSizes[level]);
+			}
 		}
 	}
 	
