@@ -1,8 +1,11 @@
 package dk.brics.util.collection;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.AbstractSet;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -44,6 +47,16 @@ public class ArraySet<E> extends AbstractSet<E> implements Set<E>, Cloneable, ja
     private Object[] elementData;
 
     private int size;
+
+    /**
+     * Hash codes, such as identity ones, may differ from those of the writing run, so the hash
+     * order is restored once the whole graph, and with it a subclass's equalitor, has been read.
+     */
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        in.registerValidation(() -> Arrays.sort(elementData, 0, size,
+                Comparator.comparingInt(o -> ArrayUtil.hash(getEqualitor().hashCode(o)))), 0);
+    }
 
     /**
      * Constructs an empty set with an initial capacity of ten.
