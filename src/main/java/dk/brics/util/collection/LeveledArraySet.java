@@ -349,7 +349,7 @@ public class LeveledArraySet<E> extends AbstractCollection<E> implements
                  * from get, which it turns into NoSuchElementException.
                  */
                 private void ensureNext() {
-                    if(indexCursor<levelSizes[levelCursor])return;
+                    if(levelCursor>=levelSizes.length || indexCursor<levelSizes[levelCursor])return;
                     int levels=levelSizes.length;
                     indexCursor=0;
                     do {
