@@ -93,9 +93,10 @@ public class FileLinePosition {
 		sb.append(nl);
 
 		// Add errorline if available
-		if (line > 0 && pos > 0)
+		if (file != null && line > 0 && pos > 0)
 			try {
 				BufferedReader br = new BufferedReader(new FileReader(file));
+				try {
 				String readLine = br.readLine();
 				int currentLine = 1;
 				int currentPos = 0;
@@ -143,7 +144,9 @@ public class FileLinePosition {
 					readLine = br.readLine();
 				}
 
+				} finally {
 				br.close();
+				}
 			} catch (IOException e) {
 				// On a read failure, the exception message replaces the excerpt.
 				sb.append(e.getMessage());
