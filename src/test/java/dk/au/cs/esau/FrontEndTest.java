@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -139,6 +140,30 @@ public class FrontEndTest {
 		ClassLoader loader = Generator.compile(run.dir());
 		assertEquals("print", Generator.parse(loader, "kw", "print print").toString());
 		assertEquals("print", Generator.parse(loader, "kw", "= print").toString());
+	}
+
+	/**
+	 * Job 1: in a list over a group, a new term of the group's tokens gives one node for each
+	 * repetition, and one without arguments a single node.
+	 */
+	@Test
+	public void groupList() throws Exception {
+		Generator.Run run = Generator.esau("grp.esau", """
+				Package grp;
+				Tokens
+				  a = 'a';
+				  b = 'b';
+				Productions
+				  p {-> p} = (a b)+ {-> New p([New r.x(a), New r.y()])};
+				Abstract Syntax Tree
+				  p = r*;
+				  r = {x} a | {y};
+				""");
+		assertEquals(run.err(), 0, run.code());
+		Object p = Generator.parse(Generator.compile(run.dir()), "grp", "abab");
+		p = p.getClass().getMethod("getP").invoke(p);
+		List<?> r = (List<?>) p.getClass().getMethod("getR").invoke(p);
+		assertEquals("[AXR, AXR, AYR]", r.stream().map(e -> e.getClass().getSimpleName()).toList().toString());
 	}
 
 	/**

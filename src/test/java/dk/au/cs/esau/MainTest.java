@@ -126,6 +126,13 @@ public class MainTest {
 		assertEquals(1, run.code());
 		assertContains(run.err(), "f.esau [13,3]", "The AST production name 'OF' is reserved");
 		assertFalse(run.err(), run.err().contains("'eof'"));
+
+		// An undefined production in a nested new term, alone or in a list, is reported.
+		for (String[] c : new String[][] { { "New q(a)", "[9,30]" }, { "[New q(a)]", "[9,31]" } }) {
+			run = Generator.esau("n.esau", WARNED.replace("New p(a)", "New p(" + c[0] + ")"));
+			assertEquals(1, run.code());
+			assertContains(run.err(), "n.esau " + c[1], "Undefined AST production 'q'");
+		}
 	}
 
 	/**
