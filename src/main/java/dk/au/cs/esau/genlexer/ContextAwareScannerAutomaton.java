@@ -358,7 +358,7 @@ public class ContextAwareScannerAutomaton {
 
 		@Override
 		public void generateLexerExceptionText(GrammarSystem system, IndentStream out) {
-			out.print(" @ [\" + " + lineStart + " + \",\" + " + posStart + "\"]");
+			out.print(" @ [\" + " + lineStart + " + \",\" + " + posStart + " + \"]");
 		}
 
 		@Override
