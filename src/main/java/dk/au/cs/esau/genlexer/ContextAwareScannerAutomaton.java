@@ -1080,7 +1080,12 @@ public class ContextAwareScannerAutomaton {
 			out.println("}");
 
 			out.println("}");
+			// PrintStream keeps write errors to itself, so they are read before closing.
+			boolean failed = out.checkError();
 			out.close();
+			if (failed) {
+				throw new IOException();
+			}
 		} catch (IOException e) {
 			throw new RuntimeException("An error occured while writing to " + file.getAbsolutePath());
 		}
@@ -1092,8 +1097,9 @@ public class ContextAwareScannerAutomaton {
 	 * the non-ignored set, and finally the optional dominated section.
 	 */
 	public void generateAutomatonData(File file) {
+		DataOutputStream dos = null;
 		try {
-			DataOutputStream dos = new DataOutputStream(new FileOutputStream(file));
+			dos = new DataOutputStream(new FileOutputStream(file));
 
 			// Intervals:
 			dos.writeInt(states);
@@ -1143,6 +1149,13 @@ public class ContextAwareScannerAutomaton {
 
 			dos.close();
 		} catch (IOException e) {
+			if (dos != null) {
+				try {
+					dos.close();
+				} catch (IOException e2) {
+					// IGNORE
+				}
+			}
 			throw new RuntimeException("An error occured while writing to " + file.getAbsolutePath());
 		}
 	}
