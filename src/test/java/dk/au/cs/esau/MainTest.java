@@ -95,7 +95,8 @@ public class MainTest {
 
 	/**
 	 * Job 12: errors, with file, line and column, give exit code 1; warnings print either way;
-	 * syntax errors in the grammar and errors found in the transforms and the CFG section too.
+	 * syntax errors in the grammar and errors found in the transforms and the CFG section too, and
+	 * tokens that match one text with the ignored tokens after them.
 	 */
 	@Test
 	public void grammarErrors() throws Exception {
@@ -133,6 +134,12 @@ public class MainTest {
 			assertEquals(1, run.code());
 			assertContains(run.err(), "n.esau " + c[1], "Undefined AST production 'q'");
 		}
+
+		// Either ignored token is whitespace, so a with a blank is b's text.
+		run = Generator.esau("i.esau", WARNED.replace("blank = ' ';", "b = 'a' ' ';\n  blank = ' ';\n  hash = '#';")
+				.replace("Tokens blank;", "Tokens blank, hash;"));
+		assertEquals(1, run.code());
+		assertContains(run.err(), "i.esau [5,3]", "Tokens a and b both match \"a \"");
 	}
 
 	/**
