@@ -1,5 +1,6 @@
 package dk.au.cs.esau.grammar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -37,14 +38,19 @@ import org.junit.Test;
  */
 public class GrammarTest {
 
-	/**
-	 * The grammar of calc.esau after the passes that Main runs on the tree before the types.
-	 */
 	private static Grammar calc() throws Exception {
+		return grammar("calc.esau");
+	}
+
+	/**
+	 * The grammar of the named test grammar after the passes that Main runs on the tree before the
+	 * types.
+	 */
+	private static Grammar grammar(String name) throws Exception {
 		Main.FLAGS.clear();
 		TokenInformation.init();
 		GenLexer.reinit();
-		File file = new File(GrammarTest.class.getResource("/dk/au/cs/esau/calc.esau").toURI());
+		File file = new File(GrammarTest.class.getResource("/dk/au/cs/esau/" + name).toURI());
 		Start tree;
 		try (InputStream in = new FileInputStream(file)) {
 			tree = new Parser(new Lexer(in)).parse();
@@ -78,5 +84,17 @@ public class GrammarTest {
 		assertTrue(Grammar.areEquivalent(grammar, read));
 		grammar.removeOptionalSymbols(() -> false);
 		assertFalse(read.isEquivalent(grammar));
+	}
+
+	/**
+	 * p = b, where b has only the empty production, can derive empty; s = p c cannot.
+	 */
+	@Test
+	public void emptyDerivation() throws Exception {
+		for (Nonterminal nonterminal : grammar("empty.esau").getNonterminals()) {
+			String name = nonterminal.getNonterminalName();
+			assertEquals(name, name.equals("b"), nonterminal.isEmpty());
+			assertEquals(name, name.equals("p"), nonterminal.containsEmpty());
+		}
 	}
 }
