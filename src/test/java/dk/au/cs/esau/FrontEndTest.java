@@ -204,6 +204,28 @@ public class FrontEndTest {
 	}
 
 	/**
+	 * Job 5: an interface element that reaches an alternative both directly and through a
+	 * sub interface is one member of it, so the node class compiles.
+	 */
+	@Test
+	public void interfaceElementReachedTwice() throws Exception {
+		Generator.Run run = Generator.esau("dia.esau", """
+				Package dia;
+				Tokens
+				  a = 'a';
+				Productions
+				  p {-> p} = a {-> New p.one(a)};
+				Abstract Syntax Tree
+				  p = {one [top, mid]} a;
+				  I.mid [top];
+				  I.top {: int x; :};
+				""");
+		assertEquals(run.err(), 0, run.code());
+		ClassLoader loader = Generator.compile(run.dir());
+		assertEquals(int.class, loader.loadClass("dia.node.AOneP").getMethod("getX").getReturnType());
+	}
+
+	/**
 	 * Job 6: lifted types give a getter the alternative class that it always returns, and parent()
 	 * the one class of parent.
 	 */
