@@ -743,8 +743,8 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
 
 		for (int level = 0; level < levels; level++) {
 			E[] levelData = elementData[level];
-			// Writes the array length, not the element count, so readObject can recreate the same
-			// capacity. A length of 0 stands for a null level.
+			// Writes the array length, not the element count, which readObject allocates before
+			// adding the elements anew. A length of 0 stands for a null level.
 			s.writeInt((levelData != null) ? levelData.length : 0);
 			int levelSize = levelSizes[level];
 			for (int i = 0; i < levelSize; i++) {
@@ -782,6 +782,14 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
 	            a[i] = (E) s.readObject();	
 			}
 		}
+		// Hash codes, such as identity ones, may differ from those of the writing run, so the
+		// elements are added anew once the whole graph has been read.
+		s.registerValidation(() -> {
+			Object[] all = toArray();
+			clear();
+			for (Object e : all)
+				add((E) e);
+		}, 0);
 	}
     
 }

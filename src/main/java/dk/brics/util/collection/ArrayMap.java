@@ -1,5 +1,7 @@
 package dk.brics.util.collection;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Arrays;
@@ -48,6 +50,21 @@ public class ArrayMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, Clon
     private Object[] values;
 
     private int size;
+
+    /**
+     * Hash codes, such as identity ones, may differ from those of the writing run, so the entries
+     * are put anew once the whole graph, and with it a subclass's equalitor, has been read.
+     */
+    @SuppressWarnings("unchecked")
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        in.registerValidation(() -> {
+            final Object[] k = Arrays.copyOf(keys, size), v = Arrays.copyOf(values, size);
+            clear();
+            for (int i = 0; i < k.length; i++)
+                put((K) k[i], (V) v[i]);
+        }, 0);
+    }
 
     /**
      * Constructs an empty map with an initial capacity of ten.

@@ -710,8 +710,8 @@ public class LeveledArraySet<E> extends AbstractCollection<E> implements
 		int levels=levelSizes.length;
 		for (int level = 0; level < levels; level++) {
 			final Object[] levelData=elementData[level];
-			// Writing the array length, with 0 for a null level, lets readObject restore each
-			// level's capacity and its null-when-empty form.
+			// Writing the array length, with 0 for a null level, lets readObject allocate each
+			// level in its null-when-empty form before adding the elements anew.
 			s.writeInt(levelData!=null?levelData.length:0);
 			// Write out all elements in the proper order.
 			int levelSize = levelSizes[level];
@@ -752,5 +752,12 @@ public class LeveledArraySet<E> extends AbstractCollection<E> implements
 				a[i]= (E) s.readObject();
 		}
 
+		// Hash codes, such as identity ones, may differ from those of the writing run, so the
+		// elements are added anew once the whole graph has been read.
+		s.registerValidation(() -> {
+			Object[] all=toArray();
+			clear();
+			for(Object e:all)add((E) e);
+		}, 0);
 	}
 }
