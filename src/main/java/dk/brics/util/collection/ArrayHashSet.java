@@ -432,7 +432,7 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
         private void ensureNext(){
             // Moves on to the next non-empty level once the current one is exhausted, skipping
             // levels whose size is 0.
-            if (indexCursor < levelSizes[levelCursor]) return;
+            if (levelCursor >= levelSizes.length || indexCursor < levelSizes[levelCursor]) return;
             int levels = levelSizes.length;
             indexCursor = 0;
             while (++levelCursor < levels) {
