@@ -1,9 +1,17 @@
 package dk.brics.util.collection;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Assert;
 import org.junit.Test;
@@ -128,6 +136,47 @@ public class ArraySetTest {
 		Assert.assertEquals(new HashSet<Integer>(Arrays.asList(1, 2, 3)), clone);
 		Assert.assertTrue("removeAll unchanged", clone.removeAll(Arrays.asList(1, 2)));
 		Assert.assertEquals(Collections.singleton(3), clone);
+
+		// One element left in 32 levels: trimming must keep it findable.
+		clone.trimToSize();
+		Assert.assertEquals(Collections.singleton(3), clone);
+		// Past the end, next keeps failing with NoSuchElementException.
+		for (Collection<Integer> c : Arrays.<Collection<Integer>>asList(clone, new LeveledArraySet<Integer>(clone))) {
+			Iterator<Integer> it = c.iterator();
+			it.next();
+			for (int i = 0; i < 2; i++) {
+				try {
+					it.next();
+					Assert.fail("next past the end returned");
+				} catch (NoSuchElementException expected) {
+				}
+			}
+		}
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void serialisedSetsFindTheirElements() throws Exception {
+		// AtomicInteger keeps Object's identity hash code, so the read copies hash anew.
+		List<Collection<AtomicInteger>> sets = Arrays.asList(new ArraySet<AtomicInteger>(), new EqualitySet<AtomicInteger>(),
+				new LeveledArraySet<AtomicInteger>(), new ArrayHashSet<AtomicInteger>());
+		ArrayMap<AtomicInteger, Integer> map = new ArrayMap<AtomicInteger, Integer>();
+		for (int i = 0; i < 50; i++) {
+			for (Collection<AtomicInteger> set : sets)
+				set.add(new AtomicInteger(i));
+			map.put(new AtomicInteger(i), i);
+		}
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new ObjectOutputStream(bytes).writeObject(new Object[] { sets, map });
+		Object[] read = (Object[]) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		for (Collection<AtomicInteger> set : (List<Collection<AtomicInteger>>) read[0]) {
+			Assert.assertEquals(50, set.size());
+			for (AtomicInteger e : set)
+				Assert.assertTrue("Read element not found in " + set.getClass(), set.contains(e));
+		}
+		map = (ArrayMap<AtomicInteger, Integer>) read[1];
+		for (AtomicInteger k : map.keySet())
+			Assert.assertEquals("Read key not found", Integer.valueOf(k.get()), map.get(k));
 	}
 
 }
