@@ -140,6 +140,25 @@ public class FrontEndTest {
 		ClassLoader loader = Generator.compile(run.dir());
 		assertEquals("print", Generator.parse(loader, "kw", "print print").toString());
 		assertEquals("print", Generator.parse(loader, "kw", "= print").toString());
+
+		// Whichever member comes first in the super's set, both share it; the order varies by run.
+		for (int i = 0; i < 10; i++) {
+			run = Generator.esau("ab.esau", """
+					Package ab;
+					Tokens
+					  a = 'x';
+					  b = 'x' ' ';
+					  semi = ';';
+					  blank = ' ';
+					  Super(a, b);
+					Ignored Tokens blank;
+					Productions
+					  s {-> s} = {a} semi a {-> New s.a(a)} | {b} b {-> New s.b(b)};
+					Abstract Syntax Tree
+					  s = {a} a | {b} b;
+					""");
+			assertEquals(run.err(), 0, run.code());
+		}
 	}
 
 	/**

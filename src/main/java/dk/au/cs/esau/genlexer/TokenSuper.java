@@ -36,15 +36,16 @@ public class TokenSuper {
         this.node = node;
         this.tokenLanguage = tokenLanguage;
         StringBuilder sb = new StringBuilder();
-        // Each member is told about this super as a side effect. For members a and b the name is
-        // "_a_b", in set iteration order.
+        // For members a and b the name is "_a_b", in set iteration order.
         for (TokenType tokenType : tokenSet){
-            tokenType.addTokenSuper(this);
             sb.append("_");
             sb.append(tokenType.getDeclarationName());
             // Fixes the member set; addTokenState rejects any other token type.
             tokenToStateMap.put(tokenType, new ArraySet<GrammarState>());
         }
+        // Each member is told about this super once the member set, and with it the hash, is complete.
+        for (TokenType tokenType : tokenSet)
+            tokenType.addTokenSuper(this);
         this.name = sb.toString();
         this.token = system.addToken(new ADefToken(Collections.emptyList(), 
                 new TId(this.name, node.getToken()), null, Collections.emptyList(), node.getStyle() != null ? node.getStyle().clone() : null), tokenLanguage);
