@@ -41,7 +41,7 @@ public class ParserTerminal extends ParserSymbol {
   }
 
   public int compareTo(ParserSymbol other) {
-    // Terminals sort before all nonterminals and among themselves by index.
+    // Terminals sort after all nonterminals and among themselves by index.
     if (other.isNonterminal())
       return 1;
     return this.index - other.getIndex();
