@@ -248,7 +248,7 @@ public class ArrayHashSet<E> extends AbstractCollection<E>
 					for (int i = 0; i < sizes[j]; i++) {
 						int hash = hash(getEqualitor().hashCode(e[i]));
 						int level = levelFor(hash, newCapacity);
-						newTable[level][indexes[level]++] = (E) e[i];
+						newTable[level][indexes[level]++] = e[i];
 					}
 				}
 			}

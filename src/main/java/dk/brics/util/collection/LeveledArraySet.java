@@ -449,7 +449,7 @@ public class LeveledArraySet<E> extends AbstractCollection<E> implements
 	private E get(int level,int index) {
 		RangeCheck(level,index);
 
-		return (E) elementData[level][index];
+		return elementData[level][index];
 	}
 
 	/**

@@ -158,7 +158,7 @@ public class GenLexer extends AnalysisAdapter {
 			// only after both have been used.
 			int i = 0;
 			for (LexerState state : lexerStates) {
-				((IProgressTask) task.getTasks().get(i)).startTask();
+				task.getTasks().get(i).startTask();
 				
 				Output.println(Debug.Type.LEXER_STATES, " State: "+state.getName());
 				Output.println(Debug.Type.LEXER_STATES, " - Constructing Automaton.");

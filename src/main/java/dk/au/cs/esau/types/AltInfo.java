@@ -85,7 +85,7 @@ public class AltInfo implements CSTType {
      */
     public AltElemInfo addElem(AltElemInfo altElemInfo) {
         String name = altElemInfo.getName();
-        List<AltElemInfo> l = (List<AltElemInfo>)altElemMap.get(name);
+        List<AltElemInfo> l = altElemMap.get(name);
         if (l == null){
             l = new ArrayList<AltElemInfo>();
             altElemMap.put(name, l);

@@ -421,7 +421,7 @@ public class ThesisLift2 {
 				// collects one lower bound from each.
 				for (Term argTerm : newTerm.getArguments()) {
 					VariableImpl argTermVariable = getVariable(argTerm);
-					VariableImpl elementVariable = getVariable((AstElement)newTerm.getAstAlt().getAstElems().get(index));
+					VariableImpl elementVariable = getVariable(newTerm.getAstAlt().getAstElems().get(index));
 					
 					constraints.add(new SubConstraint(argTermVariable, elementVariable));
 					
