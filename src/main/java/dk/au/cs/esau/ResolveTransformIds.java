@@ -310,9 +310,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
       
       ListTerm listTerm = new ListTerm(system, token, terms);
       
-      TermInfo res = new TermInfo(listTerm, parent, node.getToken());
-
-      return res;
+      return new TermInfo(listTerm, parent, node.getToken());
     }
     
     @Override
@@ -390,8 +388,7 @@ public class ResolveTransformIds extends DepthFirstAdapter
         parent = symbol.getParent();
       }
       
-      TermInfo res = new TermInfo(term, parent, id);
-      return res;
+      return new TermInfo(term, parent, id);
     }
     
     @Override

@@ -207,8 +207,7 @@ public class LeveledArraySet<E> extends AbstractCollection<E> implements
 		final int hashCode = ArrayUtil.hash(getEqualitor().hashCode(o));
 		// The level count is a power of two, so the mask keeps the low bits of the mixed hash.
 		// Example: with 16 levels, a hash of 0x35 lands in level 5.
-		final int level = hashCode & mask;
-		return level;
+		return hashCode & mask;
 	}
 	
 	/**

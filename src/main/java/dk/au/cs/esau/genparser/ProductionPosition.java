@@ -53,8 +53,7 @@ public final class ProductionPosition implements Cloneable, Comparable<Productio
   }
 
   public ProductionPosition clone() {
-    ProductionPosition result = new ProductionPosition(this.production, this.position);
-    return result;
+    return new ProductionPosition(this.production, this.position);
   } 
 
   public boolean equals(Object obj) {

@@ -63,8 +63,7 @@ public class ListTerm extends AbstractTerm implements TermHolder {
     }
     // The constructor re-parents the cloned children. The production is not copied, so the clone
     // has none until setProduction is called.
-    ListTerm newListTerm = new ListTerm(getSystem(), token, terms);
-    return newListTerm;
+    return new ListTerm(getSystem(), token, terms);
   }
 
   public void removeTerm(Term oldTerm) {

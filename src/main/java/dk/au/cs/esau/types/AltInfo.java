@@ -104,8 +104,7 @@ public class AltInfo implements CSTType {
         if (l != null){
             if (l.size() > 1)
                 errors.errorAmbiguousTransformElement(token, name, l.size());
-            AltElemInfo e = l.get(0);
-            return e;
+            return l.get(0);
         }
         return null;
     }

@@ -79,8 +79,7 @@ public class AltProdElemInfo extends AltElemInfo {
         if (tailName == null && prodInfo.getProductionTermMap().size() == 1)
             tailName = prodInfo.getProductionTermMap().keySet().iterator().next();
         
-        NonterminalTerm t = transformedMap.get(tailName);
-        return t;
+        return transformedMap.get(tailName);
     }
     
     public Set<? extends String> getTermTails() {
