@@ -208,18 +208,18 @@ public class GenLexer extends AnalysisAdapter {
 	}
 	
 	/**
-	 * borderName gives the output file name and macro selects the template, so one template can be
+	 * className gives the output file name and macro selects the template, so one template can be
 	 * written under another class name.
 	 */
-	private void createUtilClass(String borderName, String macro) {
+	private void createUtilClass(String className, String macro) {
 		// Map of macro arguments
-		Map<String,String> externalMap1 = CollectionUtil.newInsertOrderMap();
-		externalMap1.put("package.node", system.getNodePackageName());
-		externalMap1.put("package.lexer", system.getLexerPackageName());
-		externalMap1.put("package.parser", system.getParserPackageName());
+		Map<String,String> packages = CollectionUtil.newInsertOrderMap();
+		packages.put("package.node", system.getNodePackageName());
+		packages.put("package.lexer", system.getLexerPackageName());
+		packages.put("package.parser", system.getParserPackageName());
 
 		// Generate util classes
-		File file = new File(pkgDir, borderName+".java");
+		File file = new File(pkgDir, className+".java");
 		BufferedWriter writer;
 		try {
 			writer = new BufferedWriter(new FileWriter(file));
@@ -227,7 +227,7 @@ public class GenLexer extends AnalysisAdapter {
 			throw new RuntimeException("Unable to create "+ file.getAbsolutePath());
 		}
 		try {
-			macros.apply(writer, macro, externalMap1);
+			macros.apply(writer, macro, packages);
 		} catch (IOException e) {
 			closeQuietly(writer);
 			throw new RuntimeException("An error occured while writing to "+file.getAbsolutePath());
