@@ -46,16 +46,16 @@ public class ASTSubsetCollector extends DepthFirstAdapter {
             //update the information of the type - if that leads to a change add all parents
             if (astAltType.updateAstAltTypeUses()) {
             	//add all parents of this changed type
-            	Set<AstAltType> pis = Collections.unmodifiableSet(astAltType.getParents());
+            	Set<AstAltType> parents = Collections.unmodifiableSet(astAltType.getParents());
                 // Parents are re-queued because their use sets may depend on this changed type.
-                pendingASTSet.addAll(pis);
+                pendingASTSet.addAll(parents);
             }
         }
         //debug output of the computed use sets
         for (AstAltType astAltType : system.getAstAltTypes()) {
             Output.println(Debug.Type.AST_SUBSET_COLLECTOR, astAltType.getCanonicalName());
-            for (AstAltType ass : astAltType.getAstAltTypeUses()) {
-                Output.println(Debug.Type.AST_SUBSET_COLLECTOR, "  " + ass);
+            for (AstAltType use : astAltType.getAstAltTypeUses()) {
+                Output.println(Debug.Type.AST_SUBSET_COLLECTOR, "  " + use);
             }
         }
     }
