@@ -1149,13 +1149,7 @@ public class ContextAwareScannerAutomaton {
 
 			dos.close();
 		} catch (IOException e) {
-			if (dos != null) {
-				try {
-					dos.close();
-				} catch (IOException e2) {
-					// IGNORE
-				}
-			}
+			GenLexer.closeQuietly(dos);
 			throw new RuntimeException("An error occured while writing to " + file.getAbsolutePath());
 		}
 	}

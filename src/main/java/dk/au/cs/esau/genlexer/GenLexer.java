@@ -239,7 +239,7 @@ public class GenLexer extends AnalysisAdapter {
 		}
 	}
 
-	private static void closeQuietly(Closeable c) {
+	static void closeQuietly(Closeable c) {
 		if (c != null) {
 			try {
 				c.close();
