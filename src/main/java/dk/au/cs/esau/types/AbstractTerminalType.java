@@ -102,8 +102,7 @@ public abstract class AbstractTerminalType extends AbstractASTType {
             TypeElement existingElem = elemMap.get(name);
             if (existingElem.equals(elem)) {
                 return;
-            }
-            if (!existingElem.equals(elem)) {
+            } else {
                 if (existingElem.getDeclarer().equals(elem.getDeclarer())) {
                     // duplicate declaration of same type
                     getErrors().errorDuplicateASTElement(elem.getToken(), existingElem.getToken(), elem.getName());
